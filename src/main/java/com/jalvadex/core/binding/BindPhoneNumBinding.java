@@ -1,0 +1,132 @@
+package com.jalvadex.core.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.jalvadex.core.R;
+import com.jalvadex.core.uis.TitleView;
+
+/**
+ * Holds the views of act_bindphonenum; bind fails unless every view it names is present, so each
+ * field is set for the binding's lifetime.
+ */
+public final class BindPhoneNumBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText codeInput;
+
+  @NonNull
+  public final Button commitButton;
+
+  @NonNull
+  public final Button getButton;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final TextView phoneTipText;
+
+  @NonNull
+  public final TitleView titleView;
+
+  private BindPhoneNumBinding(@NonNull LinearLayout rootView, @NonNull EditText codeInput,
+      @NonNull Button commitButton, @NonNull Button getButton, @NonNull EditText phoneInput,
+      @NonNull TextView phoneTipText, @NonNull TitleView titleView) {
+    this.rootView = rootView;
+    this.codeInput = codeInput;
+    this.commitButton = commitButton;
+    this.getButton = getButton;
+    this.phoneInput = phoneInput;
+    this.phoneTipText = phoneTipText;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BindPhoneNumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BindPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false so bind receives the layout's own root; attaching is
+    // done separately below.
+    View root = inflater.inflate(R.layout.act_bindphonenum, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BindPhoneNumBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // The id assigned just before each lookup is the one reported if that lookup returns null.
+    missingId: {
+      id = R.id.code;
+      EditText codeInput = (EditText) rootView.findViewById(id);
+      if (codeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.commit;
+      Button commitButton = (Button) rootView.findViewById(id);
+      if (commitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.get;
+      Button getButton = (Button) rootView.findViewById(id);
+      if (getButton == null) {
+        break missingId;
+      }
+
+      id = R.id.phone;
+      EditText phoneInput = (EditText) rootView.findViewById(id);
+      if (phoneInput == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneTip;
+      TextView phoneTipText = (TextView) rootView.findViewById(id);
+      if (phoneTipText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleView;
+      TitleView titleView = (TitleView) rootView.findViewById(id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      // The cast assumes the root is a LinearLayout; any other root type throws ClassCastException
+      // here rather than the missing-view error.
+      return new BindPhoneNumBinding((LinearLayout) rootView, codeInput, commitButton, getButton,
+          phoneInput, phoneTipText, titleView);
+    }
+    // The message uses the resource name, not the number, so the failing id can be found in the
+    // layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,83 @@
+package com.jalvadex.core.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.elvonex.core.listeners.BaseCallback
+import com.elvonex.core.requests.SmsService
+import com.elvonex.core.settings.AppSettings
+import com.jalvadex.core.R
+import com.jalvadex.core.utils.loadImageInto
+import com.jalvadex.core.utils.showToast
+import de.hdodenhof.circleimageview.CircleImageView
+
+var joinAppDialog: AlertDialog? = null
+
+private fun Context.createView(
+    activity: Activity,
+    phone: String,
+    userNickName: String,
+    userIcon: String,
+    password: String,
+    callback: () -> Unit
+): View {
+    val view = View.inflate(this, R.layout.dialog_join_app, null)
+    val closeView = view.findViewById<ImageView>(R.id.ivClose)
+    val userIconView = view.findViewById<CircleImageView>(R.id.userIcon)
+    val userNameView = view.findViewById<TextView>(R.id.userName)
+    val userPhoneView = view.findViewById<TextView>(R.id.userPhone)
+    val signView = view.findViewById<TextView>(R.id.tvSign)
+    val cancelView = view.findViewById<TextView>(R.id.cancel_btn)
+    userIconView.loadImageInto(userIcon)
+    userPhoneView.text = phone
+    userNameView.text = userNickName
+    signView.setOnClickListener {
+        SmsService.service.sendCode(phone, password, object : BaseCallback {
+            override fun onError(error: String) {
+                error.showToast()
+            }
+            override fun onFinished() {
+                AppSettings.username = phone
+                AppSettings.password = password
+                callback()
+                joinAppDialog?.dismiss()
+            }
+        })
+    }
+    cancelView.setOnClickListener {
+        activity.finish()
+    }
+    closeView.setOnClickListener { joinAppDialog?.dismiss() }
+    return view
+}
+
+fun Context.showJoinAppDialog(
+    context: Activity,
+    userNames: String,
+    userNickName: String,
+    userIcon: String,
+    UserPassWord: String,
+    listener: () -> Unit
+) {
+    joinAppDialog = AlertDialog.Builder(this, R.style.appraisedialog)
+        .setView(createView(context, userNames, userNickName, userIcon, UserPassWord, listener)).create()
+    val win = joinAppDialog?.window
+    win?.setGravity(Gravity.BOTTOM)
+
+    win?.decorView?.setPadding(0, 0, 0, 0)
+
+    val lp: WindowManager.LayoutParams? = win?.attributes
+    lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
+    lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
+
+    win?.setWindowAnimations(R.style.popwindowAnim)
+
+    win?.attributes = lp
+    joinAppDialog?.show()
+}

@@ -1,0 +1,939 @@
+package com.jalvadex.core.net.callback
+
+import android.app.Activity
+import com.elvonex.atools.util.time.TimeUtils
+import com.elvonex.core.CoreUtils
+import com.elvonex.core.beans.SmsResult
+import com.elvonex.core.listener.BaseCallback
+import com.elvonex.core.settings.AppSettings
+import com.tellerel.core.http.bean.AccountListBean
+import com.tellerel.core.http.bean.AppraiseAllBean
+import com.tellerel.core.http.bean.AppraiseBean
+import com.tellerel.core.http.bean.ArtCollectList
+import com.tellerel.core.http.bean.ArtResultData
+import com.tellerel.core.http.bean.ArtsListResultData
+import com.tellerel.core.http.bean.BtGameBean
+import com.tellerel.core.http.bean.Code
+import com.tellerel.core.http.bean.Code6
+import com.tellerel.core.http.bean.Code7
+import com.tellerel.core.http.bean.Code8
+import com.tellerel.core.http.bean.Code9
+import com.tellerel.core.http.bean.Codes
+import com.tellerel.core.http.bean.Codes3
+import com.tellerel.core.http.bean.Codes3Data
+import com.tellerel.core.http.bean.Codes4
+import com.tellerel.core.http.bean.ComCommentBean
+import com.tellerel.core.http.bean.ComHttpResult
+import com.tellerel.core.http.bean.CommentBeanItem
+import com.tellerel.core.http.bean.ExerciseBean
+import com.tellerel.core.http.bean.ExerciseNewBean
+import com.tellerel.core.http.bean.GameAccountBean
+import com.tellerel.core.http.bean.GameDetail
+import com.tellerel.core.http.bean.GameDetailMiddle
+import com.tellerel.core.http.bean.GameDetailUid
+import com.tellerel.core.http.bean.GameGiftData
+import com.tellerel.core.http.bean.GameLeftBean
+import com.tellerel.core.http.bean.GameRightBean
+import com.tellerel.core.http.bean.GameTodayBean
+import com.tellerel.core.http.bean.GoodAccount
+import com.tellerel.core.http.bean.GoodItem
+import com.tellerel.core.http.bean.GoodNav
+import com.tellerel.core.http.bean.HomeBannerBean
+import com.tellerel.core.http.bean.HomeBeans
+import com.tellerel.core.http.bean.HomeContentBean
+import com.tellerel.core.http.bean.HomeContentTwoBean
+import com.tellerel.core.http.bean.HomeOthersNewBean
+import com.tellerel.core.http.bean.HuoDongBean
+import com.tellerel.core.http.bean.HwGameContentBean
+import com.tellerel.core.http.bean.JiFenBean
+import com.tellerel.core.http.bean.KaPaiBean
+import com.tellerel.core.http.bean.LbBean
+import com.tellerel.core.http.bean.NewsTaskBean
+import com.tellerel.core.http.bean.NoticerList
+import com.tellerel.core.http.bean.ProvCityBean
+import com.tellerel.core.http.bean.RebateBeanItem
+import com.tellerel.core.http.bean.RebateContentBeanItem
+import com.tellerel.core.http.bean.RecoverRedeem
+import com.tellerel.core.http.bean.RecoverRuleBean
+import com.tellerel.core.http.bean.RecoverSmallList
+import com.tellerel.core.http.bean.RecoverSmallListItem
+import com.tellerel.core.http.bean.SaveMoneyBean
+import com.tellerel.core.http.bean.ServiceBean
+import com.tellerel.core.http.bean.ServiceBeanTwo
+import com.tellerel.core.http.bean.ServiceTimeBean
+import com.tellerel.core.http.bean.ShareBean
+import com.tellerel.core.http.bean.ShareData
+import com.tellerel.core.http.bean.ShouChongData
+import com.tellerel.core.http.bean.SmallTradeBean
+import com.tellerel.core.http.bean.SmallTradeGoodsBean
+import com.tellerel.core.http.bean.StrategyBean
+import com.tellerel.core.http.bean.SubscribeGameBean
+import com.tellerel.core.http.bean.TeQuanBean
+import com.tellerel.core.http.bean.TopGameBean
+import com.tellerel.core.http.bean.TryGameBean
+import com.tellerel.core.http.bean.TypesBigBean
+import com.tellerel.core.http.bean.TypesListBean
+import com.tellerel.core.http.bean.TypesSmBean
+import com.tellerel.core.http.bean.UnPayBean
+import com.tellerel.core.http.bean.UpdateBean
+import com.tellerel.core.http.bean.UserCardBean
+import com.tellerel.core.http.bean.UserCenterBean
+import com.tellerel.core.http.bean.VipPriceBeanItem
+import com.tellerel.core.http.bean.VoucherBeanItem
+import com.tellerel.core.http.bean.ZhuanYouBean
+import com.tellerel.core.http.utils.data.KyzhSpDatas
+import com.telvirel.coroutine.RxLifeScope
+import com.jalvadex.core.activity.VerifiedActivity
+import com.jalvadex.core.dialog.showLoading
+import com.jalvadex.core.http.bean.CategroyGameDetailBean
+import com.jalvadex.core.http.bean.GameDetailXiangSiBean
+import com.jalvadex.core.http.bean.TestBean
+import com.jalvadex.core.http.bean.WAWHomeGameListBean
+import com.jalvadex.core.utils.SharedPrefsUtil
+import com.jalvadex.core.utils.showToast
+
+import app.api.ApiClient
+import app.api.ApiPaths
+
+object GameApi {
+
+    fun loadProvinceCityList(listener: (ProvCityBean) -> Unit) {
+        ApiClient.createApi().getProvinceCity("?ct=changer&ac=city_name_new")
+            .enqueue(ProvCityCallback(listener))
+    }
+
+    fun loadAccountList(context: Activity, listener: (AccountListBean) -> Unit) {
+        ApiClient.createApi().getAccountList(ApiPaths.instance.checkList, AppSettings.uid2)
+            .enqueue(AccountListCallback(listener))
+    }
+
+    fun loadNoticeText(listener: (String) -> Unit) {
+        ApiClient.createApi().getStringCode(ApiPaths.instance.actionPath)
+            .enqueue(NoticeTextCallback(listener))
+    }
+
+    fun loadUnpaidOrders(listener: (Code6<UnPayBean>) -> Unit) {
+        ApiClient.createBackupApi().getUnPay("discovering/pay_order", AppSettings.uid2)
+            .enqueue(UnPayCallback(listener))
+    }
+
+    fun loadGoodItems(
+        random: Int, sort: String? = null, listener: (ArrayList<GoodItem>) -> Unit
+    ) {
+        ApiClient.createBackupApi().getGoodList("/admin/goods_new_sj10", random, sort)
+            .enqueue(GoodItemListCallback(listener))
+    }
+
+    fun loadHomeBanner(listener: (ComHttpResult<Code6<HomeBannerBean>>) -> Unit) {
+        ApiClient.createBackupApi().getHomeBanners(ApiPaths.instance.firstPath1)
+            .enqueue(HomeBannerCallback(listener))
+    }
+
+    fun loadArtsAll(listener: (ComHttpResult<ArtsListResultData>) -> Unit) {
+        ApiClient.createBackupApi().getArticles(ApiPaths.instance.baoPath)
+            .enqueue(ArtsAllCallback(listener))
+    }
+
+    fun loadArtsList(type: Int, listener: (ComHttpResult<ArtsListResultData>) -> Unit) {
+        ApiClient.createBackupApi().getArtsList(ApiPaths.instance.huishouList3, type)
+            .enqueue(ArtsListCallback(listener))
+    }
+
+    fun loadSmallTrades(
+        sort: Int, page: Int, system: Int, keyword: String, listener: (SmallTradeBean) -> Unit
+    ) {
+        ApiClient.createApi().searchSmallTrade(ApiPaths.instance.checkPath, sort, page, system, keyword)
+            .enqueue(SmallTradeCallback(listener))
+    }
+
+    fun loadTypesByStatus(status: String, listener: (Code6<TypesListBean>) -> Unit) {
+        ApiClient.createBackupApi().getTypesByStatus(ApiPaths.instance.xsList2, AppSettings.uid2, status)
+            .enqueue(TypesListCallback2(listener))
+    }
+
+    fun loadSmallTradeGoods(type: Int, listener: (SmallTradeGoodsBean) -> Unit) {
+        ApiClient.createBackupApi().getSmallTradeGoods(ApiPaths.instance.checkPath2, type)
+            .enqueue(SmallTradeGoodsByIdCallback(listener))
+    }
+
+    fun loadSmallTradeGoods2(page: Int, listener: (SmallTradeGoodsBean) -> Unit) {
+        ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_desc", page)
+            .enqueue(SmallTradeGoodsCallback(listener))
+    }
+
+    fun loadSmallTradeGoods3(listener: (SmallTradeGoodsBean) -> Unit) {
+        ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_sj", 1)
+            .enqueue(SmallTradeGoodsAltCallback(listener))
+    }
+
+    fun loadSmallTradeGoods4(listener: (SmallTradeGoodsBean) -> Unit) {
+        ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_desc20", 1)
+            .enqueue(SmallTradeGoodsRetryCallback(listener))
+    }
+
+    fun loadTypesBig(listener: (Codes<TypesBigBean>) -> Unit) {
+        ApiClient.createBackupApi().getBigTypes(ApiPaths.instance.baoPath2)
+            .enqueue(TypesBigCallback(listener))
+    }
+
+    fun loadTypesSmallByType(type: String, listener: (Codes<TypesSmBean>) -> Unit) {
+        ApiClient.createBackupApi().getSmallTypes(ApiPaths.instance.baoPath3, type)
+            .enqueue(TypesSmCallback(listener))
+    }
+
+    fun sellGameAccount(
+        gid: String, money: String, name: String, listener: (CategroyGameDetailBean) -> Unit
+    ) {
+        val baseUrl = ApiPaths.instance
+        ApiClient.createBackupApi()
+            .sellGameAccount(baseUrl.fangfaPath, AppSettings.uid2, gid, money, name, AppSettings.gid2)
+            .enqueue(GameDetailCallback3(listener))
+    }
+
+    fun submitQuanziComment(
+        content: String, title: String, status: String, listener: () -> Unit
+    ) {
+        ApiClient.createBackupApi()
+            .postFeedback(ApiPaths.instance.homeBanner2, content, title, AppSettings.uid2, status)
+            .enqueue(Codes3SuccessCallback(listener))
+    }
+
+    fun uploadTradeAdd(
+        uname: String,
+        title: String,
+        introduction: String,
+        content: String,
+        gname: String,
+        sname: String,
+        gid: String,
+        twoPassword: String,
+        images: String,
+        xuid: String,
+        money: String,
+        system: Int,
+        listener: BaseCallback
+    ) {
+        val tsm = TimeUtils.getTime()
+        // Request signature: md5 of uid + timestamp + salt
+        val md5Uid = CoreUtils.md5(AppSettings.uid2 + tsm + "YOUR_SIGN_SALT")
+        ApiClient.createBackupApi().submitAccountSale(
+            "ydd_quanzi_trade_add",
+            uname, AppSettings.uid2, tsm, md5Uid,
+            title, introduction, content, gname, sname, gid, twoPassword, images, xuid, money, system,
+            AppSettings.token
+        ).enqueue(StringCodeCallback(listener))
+    }
+
+    fun queryGameByGid(gid: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().fetchEntryStatus(ApiPaths.instance.noticeContent, AppSettings.uid2, gid)
+            .enqueue(CodesToastCallback(listener))
+    }
+
+    fun queryGameApp(gid: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().fetchEntryStatus(ApiPaths.instance.indexPath1, AppSettings.uid2, gid)
+            .enqueue(Codes3InvokeWithMessageCallback(listener))
+    }
+
+    fun loadPlatformStatus(listener: (Codes3) -> Unit) {
+        ApiClient.createApi().fetchUserData(ApiPaths.instance.wxidPath, AppSettings.uid2)
+            .enqueue(Codes3Callback(listener))
+    }
+
+    fun loadTypesList(
+        big_type: String, small_type: String, type: Int, listener: (Codes<TypesListBean>) -> Unit
+    ) {
+        var status: String? = null
+        var sort: String? = null
+        when (type) {
+            1 -> status = "1"
+            2 -> sort = "1"
+            else -> {}
+        }
+        ApiClient.createBackupApi()
+            .getTypesList(ApiPaths.instance.gamePath3, big_type, small_type, status, sort)
+            .enqueue(TypesListCallback(listener))
+    }
+
+    fun loadTypesSmall(tid: String, listener: (Codes<TypesSmBean>) -> Unit) {
+        ApiClient.createBackupApi().getSmallTypesById(ApiPaths.instance.gamePath1, tid)
+            .enqueue(TypesCallback(listener))
+    }
+
+    fun checkAppChannel(channel: String, packname: String, listener: (TestBean) -> Unit) {
+        val sp = KyzhSpDatas
+        if (sp.FIRST_CHECK_OPEN) {
+            val bean = TestBean()
+            bean.result = TestBean.ResultBean()
+            bean.result.data = "1"
+            listener(bean)
+            return
+        }
+        ApiClient.createBackupApi().registerDevice(
+            ApiPaths.instance.mobilePath2,
+            sp.IPCITY,
+            sp.IPPROV,
+            channel,
+            sp.OAID,
+            sp.MAC_ADDRESS,
+            sp.ANDROID_ID,
+            AppSettings.uid2,
+            packname
+        ).enqueue(FirstCheckCallback(listener))
+    }
+
+    fun loadTestConfig(channel: String, listener: (TestBean) -> Unit) {
+        val sp = KyzhSpDatas
+        ApiClient.createBackupApi().registerDevice(
+            ApiPaths.instance.mobilePath,
+            sp.IPCITY,
+            sp.IPPROV,
+            channel,
+            sp.OAID,
+            sp.MAC_ADDRESS,
+            sp.ANDROID_ID,
+            AppSettings.uid2,
+            ""
+        ).enqueue(TestBeanCallback(listener))
+    }
+
+    fun loadTradeList(
+        type: Int, page: Int, listener: BaseCallback
+    ) {
+        val tsm = TimeUtils.getTime()
+        val md5Uid = CoreUtils.md5(AppSettings.uid2 + tsm + "YOUR_SIGN_SALT")
+        val call = ApiClient.createBackupApi().getDealList(
+            "ydd_quanzi_trade_list",
+            AppSettings.uid2, tsm, md5Uid, type, page, AppSettings.token
+        )
+        call.enqueue(TradeListCallback(listener))
+    }
+
+    fun loadRecoverRedeemList(listener: (RecoverRedeem) -> Unit) {
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.exerciseNoticePath, AppSettings.uid2)
+            .enqueue(RecoverRedeemCallback2(listener))
+    }
+
+    fun deleteTrade(id: String, listener: BaseCallback) {
+        val tsm = TimeUtils.getTime()
+        val sign = CoreUtils.md5(AppSettings.uid2 + tsm + "YOUR_SIGN_SALT")
+        ApiClient.createBackupApi().fetchTextById("ydd_quanzi_trade_delete", id)
+            .enqueue(DeleteCallback(listener))
+    }
+
+    fun deleteGoodsData(lid: String, listener: (Codes3) -> Unit) {
+        ApiClient.createBackupApi().fetchUserGameStatus("admin/goods_new_data_delete", AppSettings.uid2, lid)
+            .enqueue(DeleteGoodsCallback(listener))
+    }
+
+    fun claimReward(id: String, listener: () -> Unit) {
+        ApiClient.createBackupApi().confirmOrder(ApiPaths.instance.xuidPath, id)
+            .enqueue(ClaimCallback(listener))
+    }
+
+    fun loadCategoryGameDetail(id: String, listener: (CategroyGameDetailBean) -> Unit) {
+        ApiClient.createBackupApi().getCategoryGameDetail(ApiPaths.instance.fangfaList, id)
+            .enqueue(CategoryDetailCallback(listener))
+    }
+
+    fun resetPassword(
+        phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit
+    ) {
+        ApiClient.createApi().bindPhone(
+            ApiPaths.instance.checkInfoDel, phone, codes, sessionid, AppSettings.uid2, time, sign
+        ).enqueue(ResetPasswordCallback(listener))
+    }
+
+    fun loadHomeBeansDefault(listener: (HomeBeans) -> Unit) {
+        ApiClient.createApi().getHomeBeans(ApiPaths.instance.exerciseDetailPath)
+            .enqueue(HomeCallback(listener))
+    }
+
+    fun loadHomeBeans(page: Int, type: Int, listener: (HomeBeans) -> Unit) {
+        ApiClient.createApi().getHomeList(ApiPaths.instance.accountPath, page, type)
+            .enqueue(HomeBeansCallback(listener))
+    }
+
+    fun loadHwGames(listener: (HwGameContentBean) -> Unit) {
+        ApiClient.createApi()
+            .getHwGameContent(ApiPaths.instance.rportPath2, AppSettings.uid2, AppSettings.gid2)
+            .enqueue(HwGameCallback(listener))
+    }
+
+    fun loadKaPai(page: Int, type: Int, listener: (KaPaiBean) -> Unit) {
+        ApiClient.createApi().getKaPaiList(ApiPaths.instance.getCodePath2, page, type)
+            .enqueue(KaPaiCallback(listener))
+    }
+
+    fun loadHomeContent(type: String, listener: (HomeContentBean) -> Unit) {
+        ApiClient.createApi().getHomeContent(ApiPaths.instance.suibianPath, type)
+            .enqueue(HomeContentCallback(listener))
+    }
+
+    fun loadHomeContentTwo(type: String, listener: (HomeContentTwoBean) -> Unit) {
+        ApiClient.createApi().getHomeContentTwo(ApiPaths.instance.downloadListPath, type)
+            .enqueue(HomeContentTwoCallback(listener))
+    }
+
+    fun loadHomeOthers(type: Int, listener: (HomeOthersNewBean) -> Unit) {
+        ApiClient.createApi().getHomeOthers(ApiPaths.instance.rportPath1, type)
+            .enqueue(HomeOthersCallback(listener))
+    }
+
+    fun loadServiceInfo(page: Int, listener: (ServiceBean) -> Unit) {
+        ApiClient.createApi().getServiceInfo(ApiPaths.instance.servicePath, AppSettings.gid2, page)
+            .enqueue(ServiceTwoCallback1(listener))
+    }
+
+    fun loadServiceInfoTwo(listener: (ServiceBeanTwo) -> Unit) {
+        ApiClient.createApi().getServiceInfoTwo(ApiPaths.instance.statusPath, AppSettings.gid2)
+            .enqueue(ServiceTwoCallback2(listener))
+    }
+
+    fun likeAppraise(appraise_id: String, listener: (Codes3) -> Unit) {
+        ApiClient.createBackupApi().getItemStatus(ApiPaths.instance.signPath, AppSettings.uid2, appraise_id)
+            .enqueue(CodesErrorOnlyCallback())
+    }
+
+    fun loadGameGift(id: String, listener: (GameGiftData) -> Unit) {
+        ApiClient.createApi().getGameGift(ApiPaths.instance.tishiList, AppSettings.uid2, id)
+            .enqueue(GameGiftCallback(listener))
+    }
+
+    fun loadStrategy(listener: (StrategyBean) -> Unit) {
+        ApiClient.createApi().getStrategy(ApiPaths.instance.daojuPath, AppSettings.gid2)
+            .enqueue(StrategyCallback(listener))
+    }
+
+    fun loadShouChongData(listener: (ShouChongData) -> Unit) {
+        ApiClient.createApi().getFirstRechargeData(ApiPaths.instance.jihuoPath, AppSettings.uid2)
+            .enqueue(FirstChargeCallback(listener))
+    }
+
+    fun loadZhuanYou(listener: (ZhuanYouBean) -> Unit) {
+        ApiClient.createApi().getZhuanYou(ApiPaths.instance.indexGameListPath)
+            .enqueue(ZhuanYouCallback(listener))
+    }
+
+    fun loadExerciseList(listener: (ExerciseBean) -> Unit) {
+        ApiClient.createApi().getExercise(ApiPaths.instance.discoverPath, AppSettings.uid2)
+            .enqueue(ExerciseCallback(listener))
+    }
+
+    fun loadExerciseNew(listener: (ExerciseNewBean) -> Unit) {
+        ApiClient.createApi().getExerciseNew(ApiPaths.instance.manyouPath, AppSettings.uid2)
+            .enqueue(ExerciseNewCallback(listener))
+    }
+
+    fun loadGganQdData(listener: (SaveMoneyBean) -> Unit) {
+        ApiClient.createApi().getSaveMoney(ApiPaths.instance.noticeDetail2, AppSettings.uid2)
+            .enqueue(SaveMoneyCallback(listener))
+    }
+
+    fun loadJiFenKaData(type: Int, listener: (JiFenBean) -> Unit) {
+        ApiClient.createApi().getJiFen(ApiPaths.instance.jihuoPath4, type, AppSettings.uid2)
+            .enqueue(ScoreCallback(listener))
+    }
+
+    fun loadAppraiseList(page: Int, sort: Int, listener: (AppraiseBean) -> Unit) {
+        val logText = AppSettings.gid2 + "--"
+        ApiClient.createApi()
+            .getAppraiseList(ApiPaths.instance.commissionList, AppSettings.gid2, page, sort, AppSettings.uid2)
+            .enqueue(AppraiseListCallback(listener))
+    }
+
+    fun loadGoodItemsForGame(gameId: Int, listener: (ArrayList<GoodItem>) -> Unit) {
+        ApiClient.createBackupApi().getGoodItemsByGame("/admin/goods_new_list", gameId)
+            .enqueue(GoodItemListRetryCallback(listener))
+    }
+
+    fun loadGoodNavs(random: Int, listener: (ArrayList<GoodNav>) -> Unit) {
+        ApiClient.createBackupApi().getGoodNavList("/admin/goods_new_nav", random)
+            .enqueue(GoodNavListCallback(listener))
+    }
+
+    fun loadGoodAccounts(aid: Int, listener: (ArrayList<GoodAccount>) -> Unit) {
+        ApiClient.createBackupApi().getGoodAccountList("/admin/goods_new_data", aid)
+            .enqueue(GoodAccountListCallback(listener))
+    }
+
+    fun loadGameXiangSi(listener: (GameDetailXiangSiBean) -> Unit) {
+        ApiClient.createBackupApi().getSimilarGames(ApiPaths.instance.lysc2, AppSettings.gid2)
+            .enqueue(GameDetailXiangSiCallback(listener))
+    }
+
+    fun loadAppraiseByType(id: String, page: Int, listener: (AppraiseAllBean) -> Unit) {
+        ApiClient.createApi().getAllAppraises(ApiPaths.instance.addPath, id, page, AppSettings.gid2, AppSettings.uid2)
+            .enqueue(AppraiseAllCallback(listener))
+    }
+
+    fun loadAppraiseAll(id: String, page: Int, listener: (AppraiseAllBean) -> Unit) {
+        ApiClient.createBackupApi().getAllAppraises(ApiPaths.instance.gamePath7, id, page, "", AppSettings.uid2)
+            .enqueue(AppraiseAllBeanCallback(listener))
+    }
+
+    fun loadCommentPage(aid: Int, page: Int, listener: (Code6<ComCommentBean>) -> Unit) {
+        val logText = AppSettings.gid2 + "--"
+        ApiClient.createBackupApi().getComCommentList(ApiPaths.instance.submitPath, AppSettings.uid2, aid, page)
+            .enqueue(ComCommentCallback(listener))
+    }
+
+    fun deleteAppraise(appraise_id: Int, listener: (Codes3) -> Unit) {
+        ApiClient.createBackupApi().checkItemStatus(ApiPaths.instance.usePath, AppSettings.uid2, appraise_id)
+            .enqueue(AppraiseDeleteCallback())
+    }
+
+    fun replyAppraise(appraise_id: String, dos: String, listener: (Codes3) -> Unit) {
+        ApiClient.createBackupApi().submitAction(ApiPaths.instance.signPath, AppSettings.uid2, appraise_id, dos)
+            .enqueue(CodesErrorOnlyListCallback())
+    }
+
+    fun replyComment(content: String, zid: String, huifu_id: String, listener: (Codes3) -> Unit) {
+        ApiClient.createBackupApi()
+            .replyComment(ApiPaths.instance.detailsPath, AppSettings.uid2, AppSettings.gid2, content, zid, huifu_id)
+            .enqueue(ReplyCommentCallback(listener))
+    }
+
+    fun deleteSmallOrder(lid: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().fetchUserRecord("?ct=appnew&ac=delete_small", AppSettings.uid2, lid)
+            .enqueue(DeleteSmallOrderCallback(listener))
+    }
+
+    fun payRecoverOrder(
+        small_id: String, pay_monty: String, codes: String, sms_code: String, listener: (Codes3) -> Unit
+    ) {
+        val logText = small_id + "----" + pay_monty + "----" + codes + "---" + sms_code
+        ApiClient.createApi().verifyPayment(ApiPaths.instance.sListPath, small_id, pay_monty, codes, sms_code)
+            .enqueue(Codes3ResultCallback2(listener))
+    }
+
+    fun loadRecoverDetail(eUid: String, eAppid: String, listener: (Code<RecoverSmallListItem>) -> Unit) {
+        AppSettings.uid2
+        ApiClient.createApi().getRecoverSmallItem("?ct=appnew&ac=huishou_app_pay", eUid, eAppid)
+            .enqueue(RecoverSmallListCallback(listener))
+    }
+
+    fun loadRecoverCoupon(listener: (Code7) -> Unit) {
+        ApiClient.createApi().getTaskStatus(ApiPaths.instance.loginPage1, AppSettings.uid2)
+            .enqueue(Code7PhoneCallback(listener))
+    }
+
+    fun loadRecoverRedeem(listener: (RecoverRedeem) -> Unit) {
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.xsPath2, AppSettings.uid2)
+            .enqueue(RecoverRedeemCallback(listener))
+    }
+
+    fun loadRecoverRules(listener: (RecoverRuleBean) -> Unit) {
+        ApiClient.createApi().getRecoverRule(ApiPaths.instance.todayPath)
+            .enqueue(RecoverRuleCallback(listener))
+    }
+
+    fun loadRecoverRedeemCode(listener: (Code<RecoverRedeem>) -> Unit) {
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.userNewPath, AppSettings.uid2)
+            .enqueue(RecoverRedeemRawCallback(listener))
+    }
+
+    fun loadRecoverSmallList(type: String, listener: (Code<RecoverSmallList>) -> Unit) {
+        AppSettings.uid2
+        ApiClient.createApi().getRecoverSmallList(
+            ApiPaths.instance.noticeDataRights,
+            AppSettings.uid2,
+            type
+        ).enqueue(RecoverSmallListCallback2(listener))
+    }
+
+    fun submitRegisterInfo(ip: String, imei: String, oaid: String, androidid: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().reportDeviceInfo(ApiPaths.instance.noticePath, ip, imei, oaid, androidid)
+            .enqueue(CodesIgnoreTailCallback(listener))
+    }
+
+    fun loadServiceTime(createTime: String, listener: (ServiceTimeBean) -> Unit) {
+        ApiClient.createApi().getServiceTime(ApiPaths.instance.indexPath, createTime, AppSettings.gid2)
+            .enqueue(ServiceTimeCallback(listener))
+    }
+
+    fun loadSubscribeGames(listener: (SubscribeGameBean) -> Unit) {
+        ApiClient.createApi().getSubscribeGames(ApiPaths.instance.newsTaskPath)
+            .enqueue(SubscribeGameCallback(listener))
+    }
+
+    fun loadShare(t: String, listener: (ShareBean) -> Unit) {
+        ApiClient.createPlainApi().getShareInfo(ApiPaths.instance.checkPath1, AppSettings.uid2, t)
+            .enqueue(ShareCallback(listener))
+    }
+
+    fun loadShareData(time: Long, listener: (ShareData) -> Unit) {
+        ApiClient.createApi().getShareData(ApiPaths.instance.inviteLysc, AppSettings.uid2, time)
+            .enqueue(ShareDataCallback(listener))
+    }
+
+    fun loadTeQuan(listener: (TeQuanBean) -> Unit) {
+        ApiClient.createApi().getTeQuan(ApiPaths.instance.payLogin, AppSettings.uid2)
+            .enqueue(TeQuanCallback(listener))
+    }
+
+    fun loadBtGames(type: String, listener: (BtGameBean) -> Unit) {
+        ApiClient.createApi().getBtGame(ApiPaths.instance.scPath, AppSettings.uid2, AppSettings.gid2, type)
+            .enqueue(BtGameCallback(listener))
+    }
+
+    fun loadArtCollectList(listener: (ArtCollectList) -> Unit) {
+        ApiClient.createBackupApi().getArtCollectList(ApiPaths.instance.baoPath5, AppSettings.uid2)
+            .enqueue(ArtCollectListCallback(listener))
+    }
+
+    fun loadArtDetail(aid: Int, listener: (ComHttpResult<ArtResultData>) -> Unit) {
+        ApiClient.createBackupApi().getArtDetail(ApiPaths.instance.codePath, AppSettings.uid2, aid)
+            .enqueue(ArtResultCallback(listener))
+    }
+
+    fun loadOrderDetail(aid: Int, listener: (Codes3) -> Unit) {
+        ApiClient.createBackupApi().submitIdAction(ApiPaths.instance.checkVersionPath, aid, AppSettings.uid2)
+            .enqueue(DeleteCallback3(listener))
+    }
+
+    fun loadGoodsByAid(aid: Int, listener: (Codes3) -> Unit) {
+        ApiClient.createBackupApi().checkStatusById(ApiPaths.instance.discoverPath1, aid, AppSettings.uid2)
+            .enqueue(Codes3Callback2(listener))
+    }
+
+    fun submitArtsComment(
+        context: Activity,
+        content: String,
+        aid: String,
+        listener: (ComHttpResult<Codes3Data>) -> Unit
+    ) {
+        context.showLoading("\u53d1\u8868\u4e2d...")
+        ApiClient.createBackupApi().postAppraise(ApiPaths.instance.submit1Path, AppSettings.uid2, aid, content, "10")
+            .enqueue(CommentCallback(listener))
+    }
+
+    fun loadNewsTaskTwo(listener: (NewsTaskBean) -> Unit) {
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.weekPath, AppSettings.uid2)
+            .enqueue(NewsTaskResultCallback(listener))
+    }
+
+    fun loadGiftUser(gid: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().submitPoint(ApiPaths.instance.exercise, AppSettings.uid2, gid)
+            .enqueue(CodesOnlyCallback3(listener))
+    }
+
+    fun loadNewsTask(listener: (NewsTaskBean) -> Unit) {
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.dayPath, AppSettings.uid2)
+            .enqueue(NewsTaskCallback2(listener))
+    }
+
+    fun loadRebates(context: Activity, listener: (ArrayList<RebateBeanItem>) -> Unit) {
+        ApiClient.createApi().getRebate(ApiPaths.instance.rebatePath2, AppSettings.gid2)
+            .enqueue(RebateCallback(listener))
+    }
+
+    fun loadRebateContent(fid: String, listener: (ArrayList<RebateContentBeanItem>) -> Unit) {
+        ApiClient.createApi().getRebateContent(ApiPaths.instance.loginPath3, fid)
+            .enqueue(RebateContentCallback(listener))
+    }
+
+    fun loadNewsTaskTrade(listener: (NewsTaskBean) -> Unit) {
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.newGameGiftPath, AppSettings.uid2)
+            .enqueue(NewsTaskCallback3(listener))
+    }
+
+    fun loadTryGame(listener: (TryGameBean) -> Unit) {
+        ApiClient.createApi().getTryGame(ApiPaths.instance.loginPath1, AppSettings.uid2)
+            .enqueue(TryGameCallback(listener))
+    }
+
+    fun loadGameDetailMiddle(context: Activity, listener: (GameDetailMiddle) -> Unit) {
+        ApiClient.createApi().getGameDetailMiddle(ApiPaths.instance.indexPath5, AppSettings.uid2, AppSettings.gid2)
+            .enqueue(GameDetailMiddleCallback(listener))
+    }
+
+    fun loadAccountByGame(
+        context: Activity, gameId: String, packname: String, listener: (GameAccountBean) -> Unit
+    ) {
+        ApiClient.createApi().getAccountByGame(ApiPaths.instance.indexPath6, AppSettings.uid2, gameId)
+            .enqueue(GameAccountCallback2(listener))
+    }
+
+    fun loadGameAccounts(context: Activity, listener: (GameAccountBean) -> Unit) {
+        ApiClient.createApi().getAccountByGame(ApiPaths.instance.userPath1, AppSettings.uid2, AppSettings.gid2)
+            .enqueue(GameAccountDialogCallback(listener))
+    }
+
+    fun loadCommentList(context: Activity, listener: (ArrayList<CommentBeanItem>) -> Unit) {
+        ApiClient.createApi().getComment(ApiPaths.instance.commentPath1, AppSettings.uid2, AppSettings.gid2)
+            .enqueue(CommentCallback2(listener))
+    }
+
+    fun loadUserCard(listener: (Code<UserCardBean>) -> Unit) {
+        ApiClient.createApi().getUserCard(ApiPaths.instance.idcardPath, AppSettings.uid2)
+            .enqueue(UserCardCallback(listener))
+    }
+
+    fun redeemCards(cards: String, numbers: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().submitCards(ApiPaths.instance.reserveList, AppSettings.uid2, cards, numbers)
+            .enqueue(RedeemCardsCallback(listener))
+    }
+
+    fun submitAppraise(context: Activity, content: String, pingfen: String, listener: (Codes3) -> Unit) {
+        context.showLoading("\u53d1\u8868\u4e2d...")
+        ApiClient.createApi()
+            .submitAppraise(ApiPaths.instance.allPath, AppSettings.uid2, AppSettings.gid2, content, pingfen)
+            .enqueue(CodesOnlyCallbackWithToast(listener))
+    }
+
+    fun loadLeftGames(listener: (GameLeftBean) -> Unit) {
+        ApiClient.createApi().getGameLeft(ApiPaths.instance.gamePath5)
+            .enqueue(GameLeftCallback(listener))
+    }
+
+    fun loadRightGames(type: Int, page: Int, listener: (GameRightBean) -> Unit) {
+        ApiClient.createApi().getGameRights(ApiPaths.instance.gamePath6, type, page)
+            .enqueue(GameRightCallback(listener))
+    }
+
+    fun loadTodayGames(listener: (GameTodayBean) -> Unit) {
+        ApiClient.createApi().getGameToday(ApiPaths.instance.indexPath8)
+            .enqueue(GameTodayCallback(listener))
+    }
+
+    fun loadTopGames(listener: (TopGameBean) -> Unit) {
+        ApiClient.createApi().getTopGames(ApiPaths.instance.tradePath)
+            .enqueue(TopGameCallback(listener))
+    }
+
+    fun reportOppoRegister(channel: String, oaid: String) {
+        ApiClient.createBackupApi()
+            .reportConversion("send_oppo_waw_register", oaid, AppSettings.uid2, System.currentTimeMillis())
+            .enqueue(VoidResponseCallback())
+    }
+
+    fun reportWawRegister(
+        channer: String, appname: String, uid: String, androidid: String, listener: (Codes3) -> Unit
+    ) {
+        ApiClient.createApi().reportWawRegister(ApiPaths.instance.wahgjcPath, channer, appname, uid, androidid)
+            .enqueue(CodesIgnoreCallback(listener))
+    }
+
+    fun loadWawGameList(p: String, listener: (WAWHomeGameListBean) -> Unit) {
+        ApiClient.createBackupApi().getHomeGameList(ApiPaths.instance.wamUserPath, "10", p)
+            .enqueue(WawHomeGameCallback(listener))
+    }
+
+    fun reportWawBuy(imui: String, androidid: String, listener: (Codes3) -> Unit) {
+        ApiClient.createPlainApi().reportWawBuy(ApiPaths.instance.wamPath, imui, androidid)
+            .enqueue(CodesIgnoreCallback2(listener))
+    }
+
+    fun loadNotice(listener: (NoticerList) -> Unit) {
+        AppSettings.uid2
+        ApiClient.createBackupApi().getNoticeList(ApiPaths.instance.indexGamePath, AppSettings.uid2)
+            .enqueue(NoticeListCallback(listener))
+    }
+
+    fun loadVouchers(context: Activity, listener: (ArrayList<VoucherBeanItem>) -> Unit) {
+        ApiClient.createApi().getVoucher(
+            ApiPaths.instance.indexGameList,
+            AppSettings.uid2,
+            AppSettings.gid2,
+            "1",
+            ""
+        ).enqueue(VoucherCallback(listener))
+    }
+
+    fun loadVips(context: Activity, listener: (ArrayList<VipPriceBeanItem>) -> Unit) {
+        ApiClient.createApi().getVip(ApiPaths.instance.vip, AppSettings.gid2)
+            .enqueue(VipCallback(listener))
+    }
+
+    fun loadActivities(listener: (HuoDongBean) -> Unit) {
+        ApiClient.createApi().getActivities(ApiPaths.instance.indexBalance, AppSettings.uid2)
+            .enqueue(ActivityCallback(listener))
+    }
+
+    fun loadIpList(listener: (ArrayList<String>) -> Unit) {
+        ApiClient.createApi().getStringList("?ct=changer&ac=ips")
+            .enqueue(StringListCallback(listener))
+    }
+
+    fun checkUpdate(context: Activity, versionCode: String, isShow: Boolean, listener: (UpdateBean) -> Unit) {
+        ApiClient.createApi().checkUpdate(ApiPaths.instance.updatePath, "1", versionCode)
+            .enqueue(UpdateCallback2(isShow, listener))
+    }
+
+    fun verifyPhone(phone: String, listener: (Code8) -> Unit) {
+        ApiClient.createApi().checkPhone(ApiPaths.instance.phoneCheckPath, phone)
+            .enqueue(PhoneCheckCallback(phone, listener))
+    }
+
+    fun sendVerifySms(phone: String, listener: (SmsResult) -> Unit) {
+        ApiClient.createPlainApi().sendPhoneCode(ApiPaths.instance.verifySmsPath, phone, "1")
+            .enqueue(VerifySmsCallback(listener))
+    }
+
+    fun sendSmsCode(phone: String, type: String, listener: (SmsResult) -> Unit) {
+        ApiClient.createApi().sendSms(ApiPaths.instance.smsCodePath, phone, type)
+            .enqueue(SmsCodeCallback(listener))
+    }
+
+    fun sendPhoneSms(phone: String, listener: (SmsResult) -> Unit) {
+        ApiClient.createPlainApi().sendSms(ApiPaths.instance.phoneSmsPath, phone, "1")
+            .enqueue(PhoneSmsCallback(listener))
+    }
+
+    fun loadGameLb(listener: (LbBean) -> Unit) {
+        ApiClient.createPlainApi().getGameLb("?ct=app&ac=game_lb", AppSettings.gid2)
+            .enqueue(GameLbCallback(listener))
+    }
+
+    fun loadGoodItemsPage(
+        random: Int, sort: String? = null, page: Int? = null, listener: (ArrayList<GoodItem>) -> Unit
+    ) {
+        ApiClient.createBackupApi().getGoodItemPage("/admin/goods_new_page", random, sort, page)
+            .enqueue(GoodItemPageCallback(listener))
+    }
+
+    fun registerByPhone(
+        phone: String,
+        isRegister: Boolean,
+        password: String,
+        sessionid: String,
+        code: String,
+        share: String,
+        listener: () -> Unit
+    ) {
+        if (phone.length < 11) {
+            "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7".showToast()
+        } else if (isRegister && password.length < 6) {
+            "\u5bc6\u7801\u4e0d\u80fd\u5c0f\u4e8e\u516d\u4f4d".showToast()
+        } else if (sessionid.isBlank()) {
+            "\u8bf7\u83b7\u53d6\u9a8c\u8bc1\u7801".showToast()
+        } else if (code.isBlank()) {
+            "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801".showToast()
+        } else {
+            RxLifeScope().launch(PhoneRegisterTask(phone, password, sessionid, code, share, listener))
+        }
+    }
+
+    fun loginByPhone(
+        phone: String,
+        isRegister: Boolean,
+        password: String,
+        sessionid: String,
+        code: String,
+        share: String,
+        listener: () -> Unit
+    ) {
+        if (phone.length < 11) {
+            "\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7".showToast()
+        } else if (isRegister && password.length < 6) {
+            "\u5bc6\u7801\u4e0d\u80fd\u5c0f\u4e8e\u516d\u4f4d".showToast()
+        } else if (sessionid.isBlank()) {
+            "\u8bf7\u83b7\u53d6\u9a8c\u8bc1\u7801".showToast()
+        } else if (code.isBlank()) {
+            "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801".showToast()
+        } else {
+            RxLifeScope().launch(PhoneLoginTask(phone, password, sessionid, code, share, listener))
+        }
+    }
+
+    fun claimGameAccount(context: Activity, appname: String, listener: (GameAccountBean) -> Unit) {
+        context.showLoading("\u9886\u53f7\u4e2d")
+        ApiClient.createApi()
+            .claimAccount(ApiPaths.instance.claimAccountPath, AppSettings.uid2, AppSettings.gid2, "3")
+            .enqueue(ClaimAccountCallback(listener))
+    }
+
+    fun loadUserCenter(listener: (UserCenterBean) -> Unit) {
+        AppSettings.uid2
+        ApiClient.createApi().getUserCenter(ApiPaths.instance.userCenterPath, AppSettings.uid2)
+            .enqueue(UserCenterCallback(listener))
+    }
+
+    fun bindPhoneNumber(
+        phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit
+    ) {
+        ApiClient.createApi().bindPhone(
+            ApiPaths.instance.bindPhonePath, phone, codes, sessionid, AppSettings.uid2, time, sign
+        ).enqueue(BindPhoneCallback(listener))
+    }
+
+    fun loadGameDetail(context: Activity, listener: (GameDetail) -> Unit) {
+        ApiClient.createApi()
+            .getGameDetail(ApiPaths.instance.gameDetailPath, AppSettings.uid2, AppSettings.gid2, "1")
+            .enqueue(GameDetailCallback(listener))
+    }
+
+    fun uploadDeviceInfo(address: String, reg_app: String, listener: (Code9) -> Unit) {
+        val sp = KyzhSpDatas
+        ApiClient.createBackupApi().updateUserProfile(
+            ApiPaths.instance.editPath,
+            AppSettings.uid2,
+            address,
+            sp.OAID,
+            "",
+            sp.ANDROID_ID,
+            sp.CHANNEL,
+            "",
+            reg_app,
+            sp.IPPROV,
+            sp.IPCITY,
+            sp.PHONE_MODEL
+        ).enqueue(Code9DataCallback(listener))
+    }
+
+    fun uploadDeviceInfoTwo(address: String, reg_app: String, listener: (Code9) -> Unit) {
+        val sp = KyzhSpDatas
+        ApiClient.createBackupApi().updateUserProfile(
+            ApiPaths.instance.editPathTwo,
+            AppSettings.uid2,
+            address,
+            sp.OAID,
+            "",
+            sp.ANDROID_ID,
+            sp.CHANNEL,
+            "",
+            reg_app,
+            sp.IPPROV,
+            sp.IPCITY,
+            sp.PHONE_MODEL
+        ).enqueue(Code9DeviceCallback(listener))
+    }
+
+    fun loadGameUids(listener: (GameDetailUid) -> Unit) {
+        ApiClient.createApi().getGameUids("?ct=appnew&ac=uids", AppSettings.uid2)
+            .enqueue(GameDetailUidCallback(listener))
+    }
+
+    fun exchangePoint(type: Int, point: String, sign: String, time: Long, listener: (Codes3) -> Unit) {
+        ApiClient.createApi()
+            .submitPointExchange(ApiPaths.instance.pointPath, AppSettings.uid2, type, point, time, sign)
+            .enqueue(PointExchangeCallback(listener))
+    }
+
+    fun loadBySid(sid: String, listener: (Codes4) -> Unit) {
+        ApiClient.createApi().getBySid(ApiPaths.instance.sidPath, sid)
+            .enqueue(Codes4Callback(listener))
+    }
+
+    fun cancelOrder(oid: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().cancelOrder(ApiPaths.instance.orderCancelPath, AppSettings.uid2, oid)
+            .enqueue(CancelOrderCallback(listener))
+    }
+
+    fun submitRealName(context: Activity, value: String, listener: BaseCallback) {
+        val tsm = TimeUtils.getTime()
+        val md5Uid = CoreUtils.md5(AppSettings.uid2 + tsm + "YOUR_SIGN_SALT")
+        // The verification screen may submit at most once every 5 seconds
+        if (context is VerifiedActivity) {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - (SharedPrefsUtil.get(context, "idcardAuth", 0L) as Long) < 5000) {
+                "\u8bf7\u57285\u79d2\u949f\u540e\u91cd\u8bd5".showToast()
+                return
+            }
+        }
+        SharedPrefsUtil.put(context, "idcardAuth", System.currentTimeMillis())
+        ApiClient.createApi()
+            .submitRealName(ApiPaths.instance.realNamePath, AppSettings.uid2, tsm, md5Uid, CoreUtils.encode(value))
+            .enqueue(RealNameCallback(listener))
+    }
+}

@@ -1,0 +1,27 @@
+package com.jalvadex.core.net.callback
+
+import com.tellerel.core.http.bean.Code6
+import com.tellerel.core.http.bean.TypesListBean
+import com.jalvadex.core.utils.showToast
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Passes every non-null body through whatever its code, so the caller must check the code itself.
+ */
+class TypesListCallback2(private val callback: (Code6<TypesListBean>) -> Unit) : Callback<Code6<TypesListBean>> {
+
+    /**
+     * Transport failures only show a toast and never reach the caller.
+     */
+    override fun onFailure(call: Call<Code6<TypesListBean>>, t: Throwable) {
+        showToast(t.message)
+    }
+
+    override fun onResponse(call: Call<Code6<TypesListBean>>, response: Response<Code6<TypesListBean>>) {
+        response.body()?.let {
+            callback(it)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package kotlin.jvm.d;
+
+import kotlin.SinceKotlin;
+
+public class w0 extends v0 {
+    @SinceKotlin(version = "1.4")
+    public w0(Class owner, String name, String signature, int flags) {
+        // NO_RECEIVER marks an unbound reference, so the receiver has to be supplied on every get
+        // or set.
+        super(q.NO_RECEIVER, owner, name, signature, flags);
+    }
+
+    @SinceKotlin(version = "1.4")
+    public w0(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    public w0(kotlin.b2.h_2 property, String name, String signature) {
+        // The property must be a t, or the cast fails. Flags become 1 when it is not a
+        // kotlin.b2.d_2 and 0 when it is.
+        super(q.NO_RECEIVER, ((t) property).m(), name, signature, !(property instanceof kotlin.b2.d_2) ? 1 : 0);
+    }
+
+    @Override
+    public Object get(Object receiver) {
+        // Reads always go through the reflected getter, so each access pays the reflection cost.
+        return getGetter().call(receiver);
+    }
+
+    @Override
+    public void K(Object receiver, Object value) {
+        // Writes go through the reflected setter, so the property must expose one.
+        getSetter().call(receiver, value);
+    }
+}
