@@ -12,7 +12,7 @@ AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 X=$T/aars-x; GEN=$T/generated-sources/r
-rm -rf "$X" "$GEN"; mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
+rm -rf "$X" "$GEN" "$T/pins"; mkdir -p "$X" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 
 RES_ARGS=()
 for aar in "$T"/aars/*.aar; do
@@ -32,11 +32,13 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
+# pins every entry of the given com.jalvadex.core.R to its id (public, id values, type anchors)
+perl "$BASE/build/pins-from-r.pl" "$BASE/src/main/java/com/jalvadex/core/R.java" "$BASE/src/main/res" "$T/pins"
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 # -S order = priority: the app's res first, then the AARs.
 "$AAPT" package -f -m --auto-add-overlay --non-constant-id \
   -M "$MANIFEST" -I "$FRAMEWORK_RES" \
-  -S "$BASE/src/main/res" ${RES_ARGS[@]+"${RES_ARGS[@]}"} ${ASSETS[@]+"${ASSETS[@]}"} \
+  -S "$BASE/src/main/res" -S "$T/pins" ${RES_ARGS[@]+"${RES_ARGS[@]}"} ${ASSETS[@]+"${ASSETS[@]}"} \
   -J "$GEN" --output-text-symbols "$T" -F "$T/resources.ap_"
 
 # Library R classes: each AAR's own symbols (its R.txt) with the final ids of the app's R.txt.
