@@ -1,0 +1,12 @@
+// Stand-in for androidx.databinding:databinding-adapters' TextViewBindingAdapter (not served):
+// the android:text adapter that generated bindings call.
+package androidx.databinding.adapters;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        if (!TextUtils.equals(view.getText(), text)) view.setText(text);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for JiaoZiVideoPlayer's JzvdStd (the served 7.7.0 lacks the names the app calls): the standard
+// controls over Jzvd. The cover stays shown, since no frames are decoded.
+// Obfuscated members: h3 = posterImageView, W1 = bottomContainer, N0 = setAllControlsVisiblity.
+package cn.jzvd;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.jalvadex.core.R;
+
+public abstract class JzvdStd extends Jzvd {
+    public ImageView h3;
+    public View W1;
+    protected View topContainer;
+    protected View loadingProgressBar;
+    protected View bottomProgressBar;
+    protected View retryLayout;
+
+    public JzvdStd(Context context) {
+        super(context);
+    }
+
+    public JzvdStd(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void t(Context context) {
+        super.t(context);
+        h3 = findViewById(R.id.poster);
+        W1 = findViewById(R.id.layout_bottom);
+        topContainer = findViewById(R.id.layout_top);
+        loadingProgressBar = findViewById(R.id.loading);
+        bottomProgressBar = findViewById(R.id.bottom_progress);
+        retryLayout = findViewById(R.id.retry_layout);
+        updateControls();
+    }
+
+    public void N0(int topCon, int bottomCon, int startBtn, int loadingPro, int posterImg, int bottomPro, int retryLayout) {
+        topContainer.setVisibility(topCon);
+        W1.setVisibility(bottomCon);
+        startButton.setVisibility(startBtn);
+        loadingProgressBar.setVisibility(loadingPro);
+        h3.setVisibility(posterImg);
+        bottomProgressBar.setVisibility(bottomPro);
+        this.retryLayout.setVisibility(retryLayout);
+    }
+
+    @Override
+    protected void updateControls() {
+        super.updateControls();
+        N0(VISIBLE, playing ? VISIBLE : INVISIBLE, VISIBLE, INVISIBLE, VISIBLE, playing ? VISIBLE : INVISIBLE, GONE);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for BRVAH's BaseMultiItemQuickAdapter: one layout per item type, the type read from the item.
+package com.chad.library.adapter.base
+
+import android.util.SparseIntArray
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.c.a.z.b
+
+abstract class BaseMultiItemQuickAdapter<T : b, VH : BaseViewHolder>(data: MutableList<T>? = null) :
+    BaseQuickAdapter<T, VH>(0, data) {
+    private val layouts = SparseIntArray()
+
+    protected fun addItemType(type: Int, layoutResId: Int) = layouts.put(type, layoutResId)
+
+    override fun getDefItemViewType(position: Int) = data[position].getItemType()
+
+    override fun getLayoutId(viewType: Int) = layouts.get(viewType)
+}

@@ -1,0 +1,24 @@
+// Stand-in for OkGo's DownloadManager under its short package: the saved download progress, kept for
+// the life of the process (M = getAll).
+package f.i.a.i
+
+import com.lzy.okgo.model.Progress
+
+class DownloadManager private constructor() {
+    private val saved = LinkedHashMap<String?, Progress>()
+
+    @Synchronized
+    fun replace(progress: Progress) {
+        saved[progress.tag] = progress
+    }
+
+    @Synchronized
+    fun M(): List<Progress> = saved.values.toList()
+
+    companion object {
+        private val instance = DownloadManager()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for RxHttp's generated request class (not served): a GET with query parameters over
+// OkHttp. k.j.j.w is its short name (D = get, K0 = add).
+package rxhttp.wrapper.param
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
+
+class RxHttp private constructor(private val url: String) {
+    private val query = ArrayList<Pair<String, String>>()
+
+    fun add(key: String, value: Any?): RxHttp {
+        query += key to (value?.toString() ?: "")
+        return this
+    }
+
+    fun K0(key: String, value: Any?) = add(key, value)
+
+    /** Sends the request on an IO thread and returns the response body. */
+    suspend fun body(): String = withContext(Dispatchers.IO) {
+        val target = HttpUrl.get(url).newBuilder().apply { query.forEach { (k, v) -> addQueryParameter(k, v) } }.build()
+        client.newCall(Request.Builder().url(target).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code()} for $target")
+            response.body()!!.string()
+        }
+    }
+
+    companion object {
+        private val client = OkHttpClient()
+
+        @JvmStatic
+        fun get(url: String) = RxHttp(url)
+
+        @JvmStatic
+        fun D(url: String) = get(url)
+    }
+}
