@@ -64,11 +64,12 @@ class MyApplication : CoreApplication() {
 
     companion object {
 
-        lateinit var instance: MyApplication
-            private set
+        private lateinit var instance: MyApplication
+
+        fun getInstance() = instance
 
         // Lazily creates the helper once and caches it on the application
-        fun getHelper(context: Context): i_2? {
+        fun helper(context: Context): i_2? {
             // The cast throws unless the application class is MyApplication.
             val app = context.applicationContext as MyApplication
             // The first call creates the helper; later calls return that same object.

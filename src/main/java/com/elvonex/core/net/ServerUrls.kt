@@ -12,4 +12,6 @@ object ServerUrls {
 
     var BASEURLV3:String by Preference("basev3", "http://api.example/api/app/v3/")
 
+    val baseUrl: String get() = BASEURL
+
 }

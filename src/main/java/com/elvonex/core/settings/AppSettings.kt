@@ -81,4 +81,18 @@ object AppSettings {
     var author by Preference("32", "fjoqIKwuf1gdcWSyro2h_Q") //作者
 
     var hasUrl by Preference("33", false)
+
+    val uid2 get() = uid
+    val gid2 get() = gid
+    val sub2 get() = sub
+    val token get() = sub
+    val username2 get() = username
+    val password2 get() = password
+    val selectNetwork2 get() = selectNetwork
+
+    @JvmName("uid2Of") fun getUid2() = uid
+    @JvmName("putUid") fun setUid(value: String) { uid = value }
+    @JvmName("putGid") fun setGid(value: String) { gid = value }
+    @JvmName("putPassword") fun setPassword(value: String) { password = value }
+    @JvmName("putStatusBarColor") fun setStatusBarColor(value: Int) { statusBarColor = value }
 }

@@ -40,4 +40,6 @@ object KyzhSpDatas {
     var CHECK_BUY_DETAIL by APreference("CHECK_BUY_DETAIL", "") // 保存购买详情数据
     var PHONE_MODEL by APreference("PHONE_MODEL", "") // 手机机型
     var DID by APreference("DID", "")   //  设备号
+
+    @JvmName("putDID") fun setDID(did: String) { DID = did }
 }

@@ -1,0 +1,3 @@
+package com.elvonex.core.beans
+
+data class Safety(val nav: List<MeNav>, val phone: String, val email: String)

@@ -1,0 +1,3 @@
+package com.elvonex.core.callback
+
+typealias BaseCallback = com.elvonex.core.listeners.BaseCallback

@@ -1,0 +1,3 @@
+package com.elvonex.core.listener
+
+typealias BaseCallback = com.elvonex.core.listeners.BaseCallback

@@ -1,0 +1,3 @@
+package com.elvonex.core.service
+
+typealias SmsService = com.elvonex.core.requests.SmsService
