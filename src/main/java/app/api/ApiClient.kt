@@ -1,6 +1,8 @@
 package app.api
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.util.Base64
 
@@ -10,6 +12,7 @@ import com.tellerel.core.http.utils.data.KyzhSpDatas
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.UUID
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 import javax.crypto.Cipher
@@ -21,6 +24,11 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+object ApiClient {
+
+/** Listeners get the parsed answer on the main thread, as on a device. */
+private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
 val httpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(60, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
@@ -31,6 +39,7 @@ val httpClient: OkHttpClient = OkHttpClient.Builder()
 fun createApi(): KyzhApi = Retrofit.Builder()
     .baseUrl(BaseUrls.mainUrl())
     .client(httpClient)
+    .callbackExecutor(mainThread)
     .addConverterFactory(GsonConverterFactory.create())
     .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(j.s.c.e()))
     .build()
@@ -39,6 +48,7 @@ fun createApi(): KyzhApi = Retrofit.Builder()
 fun createBackupApi(): KyzhApi = Retrofit.Builder()
     .baseUrl(BaseUrls.backupUrl())
     .client(httpClient)
+    .callbackExecutor(mainThread)
     .addConverterFactory(GsonConverterFactory.create())
     .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(j.s.c.e()))
     .build()
@@ -48,6 +58,7 @@ fun createBackupApi(): KyzhApi = Retrofit.Builder()
 fun createPlainApi(): KyzhApi = Retrofit.Builder()
     .baseUrl(BaseUrls.plainUrl())
     .client(httpClient)
+    .callbackExecutor(mainThread)
     .addConverterFactory(GsonConverterFactory.create())
     .build()
     .create(KyzhApi::class.java)
@@ -117,4 +128,5 @@ fun md5(string: String): String {
         e.printStackTrace()
         ""
     }
+}
 }

@@ -12,4 +12,7 @@ class ApkModel : Serializable{
      * rank differently.
      */
     var priority = Random().nextInt(100)
+
+    @JvmName("putName") fun setName(value: String?) { name = value }
+    @JvmName("putIconUrl") fun setIconUrl(value: String?) { iconUrl = value }
 }

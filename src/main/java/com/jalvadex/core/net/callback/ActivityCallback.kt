@@ -11,7 +11,7 @@ import retrofit2.Response
  * Unwraps HuoDongBean from a code-1 reply. The data may be null. Other codes show the server
  * message.
  */
-class ActivityCallback(private val callback: (HuoDongBean?) -> Unit) : Callback<Code<HuoDongBean>> {
+class ActivityCallback(private val callback: (HuoDongBean) -> Unit) : Callback<Code<HuoDongBean>> {
 
     override fun onFailure(call: Call<Code<HuoDongBean>>, t: Throwable) {
         showToast(t.message)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * The callback takes the CodeBase type, so callers get only that view of the list, and only on
  * code 1.
  */
-class ArtCollectListCallback(private val callback: (CodeBase) -> Unit) :
+class ArtCollectListCallback(private val callback: (ArtCollectList) -> Unit) :
     Callback<ArtCollectList> {
     override fun onFailure(call: Call<ArtCollectList>, t: Throwable) {
         showToast(t.message)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Unwraps Code<ExerciseNewBean>. Only code 1 reaches the callback, and the data it passes may be
  * null.
  */
-class ExerciseNewCallback(private val callback: (v: ExerciseNewBean?) -> Unit) : Callback<Code<ExerciseNewBean>> {
+class ExerciseNewCallback(private val callback: (v: ExerciseNewBean) -> Unit) : Callback<Code<ExerciseNewBean>> {
     override fun onFailure(call: Call<Code<ExerciseNewBean>>, t: Throwable) {
         showToast(t.message)
     }

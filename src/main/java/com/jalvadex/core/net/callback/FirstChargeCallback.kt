@@ -11,7 +11,7 @@ import retrofit2.Response
  * Unwraps the data on code 1. Any other code shows a fixed no-data toast instead of the server
  * message.
  */
-class FirstChargeCallback(private val callback: (ShouChongData?) -> Unit) : Callback<Codes5<ShouChongData>> {
+class FirstChargeCallback(private val callback: (ShouChongData) -> Unit) : Callback<Codes5<ShouChongData>> {
 
     override fun onFailure(call: Call<Codes5<ShouChongData>>, t: Throwable) {
         showToast(t.message)

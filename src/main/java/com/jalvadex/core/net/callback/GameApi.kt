@@ -97,7 +97,7 @@ import app.api.ApiPaths
 
 object GameApi {
 
-    fun loadProvinceCityList(listener: (ProvCityBean) -> Unit) {
+    fun loadProvinceCityList(listener: ProvCityBean.() -> Unit) {
         ApiClient.createApi().getProvinceCity("?ct=changer&ac=city_name_new")
             .enqueue(ProvCityCallback(listener))
     }
@@ -112,7 +112,7 @@ object GameApi {
             .enqueue(NoticeTextCallback(listener))
     }
 
-    fun loadUnpaidOrders(listener: (Code6<UnPayBean>) -> Unit) {
+    fun loadUnpaidOrders(listener: Code6<UnPayBean>.() -> Unit) {
         ApiClient.createBackupApi().getUnPay("discovering/pay_order", AppSettings.uid2)
             .enqueue(UnPayCallback(listener))
     }
@@ -153,7 +153,7 @@ object GameApi {
 
     fun loadSmallTradeGoods(type: Int, listener: (SmallTradeGoodsBean) -> Unit) {
         ApiClient.createBackupApi().getSmallTradeGoods(ApiPaths.instance.checkPath2, type)
-            .enqueue(SmallTradeGoodsByIdCallback(listener))
+            .enqueue(SmallTradeGoodsCallback(listener))
     }
 
     fun loadSmallTradeGoods2(page: Int, listener: (SmallTradeGoodsBean) -> Unit) {
@@ -259,7 +259,7 @@ object GameApi {
             .enqueue(TypesCallback(listener))
     }
 
-    fun checkAppChannel(channel: String, packname: String, listener: (TestBean) -> Unit) {
+    fun checkAppChannel(channel: String, packname: String, listener: TestBean.() -> Unit) {
         val sp = KyzhSpDatas
         if (sp.FIRST_CHECK_OPEN) {
             val bean = TestBean()
@@ -322,17 +322,17 @@ object GameApi {
 
     fun deleteGoodsData(lid: String, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi().fetchUserGameStatus("admin/goods_new_data_delete", AppSettings.uid2, lid)
-            .enqueue(DeleteGoodsCallback(listener))
+            .enqueue(Codes3Callback(listener))
     }
 
     fun claimReward(id: String, listener: () -> Unit) {
         ApiClient.createBackupApi().confirmOrder(ApiPaths.instance.xuidPath, id)
-            .enqueue(ClaimCallback(listener))
+            .enqueue(CheckCallback(listener))
     }
 
-    fun loadCategoryGameDetail(id: String, listener: (CategroyGameDetailBean) -> Unit) {
+    fun loadCategoryGameDetail(id: String, listener: CategroyGameDetailBean.() -> Unit) {
         ApiClient.createBackupApi().getCategoryGameDetail(ApiPaths.instance.fangfaList, id)
-            .enqueue(CategoryDetailCallback(listener))
+            .enqueue(GameDetailCallback3(listener))
     }
 
     fun resetPassword(
@@ -340,7 +340,7 @@ object GameApi {
     ) {
         ApiClient.createApi().bindPhone(
             ApiPaths.instance.checkInfoDel, phone, codes, sessionid, AppSettings.uid2, time, sign
-        ).enqueue(ResetPasswordCallback(listener))
+        ).enqueue(Codes3Callback(listener))
     }
 
     fun loadHomeBeansDefault(listener: (HomeBeans) -> Unit) {
@@ -350,7 +350,7 @@ object GameApi {
 
     fun loadHomeBeans(page: Int, type: Int, listener: (HomeBeans) -> Unit) {
         ApiClient.createApi().getHomeList(ApiPaths.instance.accountPath, page, type)
-            .enqueue(HomeBeansCallback(listener))
+            .enqueue(HomeCallback(listener))
     }
 
     fun loadHwGames(listener: (HwGameContentBean) -> Unit) {
@@ -468,7 +468,7 @@ object GameApi {
 
     fun loadAppraiseAll(id: String, page: Int, listener: (AppraiseAllBean) -> Unit) {
         ApiClient.createBackupApi().getAllAppraises(ApiPaths.instance.gamePath7, id, page, "", AppSettings.uid2)
-            .enqueue(AppraiseAllBeanCallback(listener))
+            .enqueue(AppraiseAllCallback(listener))
     }
 
     fun loadCommentPage(aid: Int, page: Int, listener: (Code6<ComCommentBean>) -> Unit) {
@@ -479,7 +479,7 @@ object GameApi {
 
     fun deleteAppraise(appraise_id: Int, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi().checkItemStatus(ApiPaths.instance.usePath, AppSettings.uid2, appraise_id)
-            .enqueue(AppraiseDeleteCallback())
+            .enqueue(CodesErrorOnlyCallback())
     }
 
     fun replyAppraise(appraise_id: String, dos: String, listener: (Codes3) -> Unit) {
@@ -490,12 +490,12 @@ object GameApi {
     fun replyComment(content: String, zid: String, huifu_id: String, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi()
             .replyComment(ApiPaths.instance.detailsPath, AppSettings.uid2, AppSettings.gid2, content, zid, huifu_id)
-            .enqueue(ReplyCommentCallback(listener))
+            .enqueue(Codes3Callback(listener))
     }
 
     fun deleteSmallOrder(lid: String, listener: (Codes3) -> Unit) {
         ApiClient.createApi().fetchUserRecord("?ct=appnew&ac=delete_small", AppSettings.uid2, lid)
-            .enqueue(DeleteSmallOrderCallback(listener))
+            .enqueue(Codes3Callback(listener))
     }
 
     fun payRecoverOrder(
@@ -588,7 +588,7 @@ object GameApi {
 
     fun loadOrderDetail(aid: Int, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi().submitIdAction(ApiPaths.instance.checkVersionPath, aid, AppSettings.uid2)
-            .enqueue(DeleteCallback3(listener))
+            .enqueue(Codes3Callback(listener))
     }
 
     fun loadGoodsByAid(aid: Int, listener: (Codes3) -> Unit) {
@@ -614,7 +614,7 @@ object GameApi {
 
     fun loadGiftUser(gid: String, listener: (Codes3) -> Unit) {
         ApiClient.createApi().submitPoint(ApiPaths.instance.exercise, AppSettings.uid2, gid)
-            .enqueue(CodesOnlyCallback3(listener))
+            .enqueue(Codes3Callback(listener))
     }
 
     fun loadNewsTask(listener: (NewsTaskBean) -> Unit) {
@@ -634,7 +634,7 @@ object GameApi {
 
     fun loadNewsTaskTrade(listener: (NewsTaskBean) -> Unit) {
         ApiClient.createApi().getNewsTask(ApiPaths.instance.newGameGiftPath, AppSettings.uid2)
-            .enqueue(NewsTaskCallback3(listener))
+            .enqueue(NewsTaskCallback(listener))
     }
 
     fun loadTryGame(listener: (TryGameBean) -> Unit) {
@@ -642,7 +642,7 @@ object GameApi {
             .enqueue(TryGameCallback(listener))
     }
 
-    fun loadGameDetailMiddle(context: Activity, listener: (GameDetailMiddle) -> Unit) {
+    fun loadGameDetailMiddle(context: Activity, listener: GameDetailMiddle.() -> Unit) {
         ApiClient.createApi().getGameDetailMiddle(ApiPaths.instance.indexPath5, AppSettings.uid2, AppSettings.gid2)
             .enqueue(GameDetailMiddleCallback(listener))
     }
@@ -651,7 +651,7 @@ object GameApi {
         context: Activity, gameId: String, packname: String, listener: (GameAccountBean) -> Unit
     ) {
         ApiClient.createApi().getAccountByGame(ApiPaths.instance.indexPath6, AppSettings.uid2, gameId)
-            .enqueue(GameAccountCallback2(listener))
+            .enqueue(GameAccountCallback(listener))
     }
 
     fun loadGameAccounts(context: Activity, listener: (GameAccountBean) -> Unit) {
@@ -664,29 +664,29 @@ object GameApi {
             .enqueue(CommentCallback2(listener))
     }
 
-    fun loadUserCard(listener: (Code<UserCardBean>) -> Unit) {
+    fun loadUserCard(listener: Code<UserCardBean>.() -> Unit) {
         ApiClient.createApi().getUserCard(ApiPaths.instance.idcardPath, AppSettings.uid2)
             .enqueue(UserCardCallback(listener))
     }
 
     fun redeemCards(cards: String, numbers: String, listener: (Codes3) -> Unit) {
         ApiClient.createApi().submitCards(ApiPaths.instance.reserveList, AppSettings.uid2, cards, numbers)
-            .enqueue(RedeemCardsCallback(listener))
+            .enqueue(Codes3Callback(listener))
     }
 
     fun submitAppraise(context: Activity, content: String, pingfen: String, listener: (Codes3) -> Unit) {
         context.showLoading("\u53d1\u8868\u4e2d...")
         ApiClient.createApi()
             .submitAppraise(ApiPaths.instance.allPath, AppSettings.uid2, AppSettings.gid2, content, pingfen)
-            .enqueue(CodesOnlyCallbackWithToast(listener))
+            .enqueue(CodesLoadingCallback(listener))
     }
 
-    fun loadLeftGames(listener: (GameLeftBean) -> Unit) {
+    fun loadLeftGames(listener: GameLeftBean.() -> Unit) {
         ApiClient.createApi().getGameLeft(ApiPaths.instance.gamePath5)
             .enqueue(GameLeftCallback(listener))
     }
 
-    fun loadRightGames(type: Int, page: Int, listener: (GameRightBean) -> Unit) {
+    fun loadRightGames(type: Int, page: Int, listener: GameRightBean.() -> Unit) {
         ApiClient.createApi().getGameRights(ApiPaths.instance.gamePath6, type, page)
             .enqueue(GameRightCallback(listener))
     }
@@ -721,7 +721,7 @@ object GameApi {
 
     fun reportWawBuy(imui: String, androidid: String, listener: (Codes3) -> Unit) {
         ApiClient.createPlainApi().reportWawBuy(ApiPaths.instance.wamPath, imui, androidid)
-            .enqueue(CodesIgnoreCallback2(listener))
+            .enqueue(CodesIgnoreListCallback(listener))
     }
 
     fun loadNotice(listener: (NoticerList) -> Unit) {
@@ -742,7 +742,7 @@ object GameApi {
 
     fun loadVips(context: Activity, listener: (ArrayList<VipPriceBeanItem>) -> Unit) {
         ApiClient.createApi().getVip(ApiPaths.instance.vip, AppSettings.gid2)
-            .enqueue(VipCallback(listener))
+            .enqueue(VipPriceCallback(listener))
     }
 
     fun loadActivities(listener: (HuoDongBean) -> Unit) {
@@ -757,27 +757,27 @@ object GameApi {
 
     fun checkUpdate(context: Activity, versionCode: String, isShow: Boolean, listener: (UpdateBean) -> Unit) {
         ApiClient.createApi().checkUpdate(ApiPaths.instance.updatePath, "1", versionCode)
-            .enqueue(UpdateCallback2(isShow, listener))
+            .enqueue(UpdateCallback(isShow, listener))
     }
 
     fun verifyPhone(phone: String, listener: (Code8) -> Unit) {
         ApiClient.createApi().checkPhone(ApiPaths.instance.phoneCheckPath, phone)
-            .enqueue(PhoneCheckCallback(phone, listener))
+            .enqueue(Code8MessageCallback(phone, listener))
     }
 
     fun sendVerifySms(phone: String, listener: (SmsResult) -> Unit) {
         ApiClient.createPlainApi().sendPhoneCode(ApiPaths.instance.verifySmsPath, phone, "1")
-            .enqueue(VerifySmsCallback(listener))
+            .enqueue(SmsCallback(listener))
     }
 
     fun sendSmsCode(phone: String, type: String, listener: (SmsResult) -> Unit) {
         ApiClient.createApi().sendSms(ApiPaths.instance.smsCodePath, phone, type)
-            .enqueue(SmsCodeCallback(listener))
+            .enqueue(SmsResultCallback(listener))
     }
 
     fun sendPhoneSms(phone: String, listener: (SmsResult) -> Unit) {
         ApiClient.createPlainApi().sendSms(ApiPaths.instance.phoneSmsPath, phone, "1")
-            .enqueue(PhoneSmsCallback(listener))
+            .enqueue(SmsCallback(listener))
     }
 
     fun loadGameLb(listener: (LbBean) -> Unit) {
@@ -789,7 +789,7 @@ object GameApi {
         random: Int, sort: String? = null, page: Int? = null, listener: (ArrayList<GoodItem>) -> Unit
     ) {
         ApiClient.createBackupApi().getGoodItemPage("/admin/goods_new_page", random, sort, page)
-            .enqueue(GoodItemPageCallback(listener))
+            .enqueue(GoodListCallback(listener))
     }
 
     fun registerByPhone(
@@ -840,10 +840,10 @@ object GameApi {
         context.showLoading("\u9886\u53f7\u4e2d")
         ApiClient.createApi()
             .claimAccount(ApiPaths.instance.claimAccountPath, AppSettings.uid2, AppSettings.gid2, "3")
-            .enqueue(ClaimAccountCallback(listener))
+            .enqueue(GameAccountDialogCallback(listener))
     }
 
-    fun loadUserCenter(listener: (UserCenterBean) -> Unit) {
+    fun loadUserCenter(listener: UserCenterBean.() -> Unit) {
         AppSettings.uid2
         ApiClient.createApi().getUserCenter(ApiPaths.instance.userCenterPath, AppSettings.uid2)
             .enqueue(UserCenterCallback(listener))
@@ -854,10 +854,10 @@ object GameApi {
     ) {
         ApiClient.createApi().bindPhone(
             ApiPaths.instance.bindPhonePath, phone, codes, sessionid, AppSettings.uid2, time, sign
-        ).enqueue(BindPhoneCallback(listener))
+        ).enqueue(Codes3Callback(listener))
     }
 
-    fun loadGameDetail(context: Activity, listener: (GameDetail) -> Unit) {
+    fun loadGameDetail(context: Activity, listener: GameDetail.() -> Unit) {
         ApiClient.createApi()
             .getGameDetail(ApiPaths.instance.gameDetailPath, AppSettings.uid2, AppSettings.gid2, "1")
             .enqueue(GameDetailCallback(listener))
@@ -878,7 +878,7 @@ object GameApi {
             sp.IPPROV,
             sp.IPCITY,
             sp.PHONE_MODEL
-        ).enqueue(Code9DataCallback(listener))
+        ).enqueue(Code9SpCallback(listener))
     }
 
     fun uploadDeviceInfoTwo(address: String, reg_app: String, listener: (Code9) -> Unit) {
@@ -896,18 +896,18 @@ object GameApi {
             sp.IPPROV,
             sp.IPCITY,
             sp.PHONE_MODEL
-        ).enqueue(Code9DeviceCallback(listener))
+        ).enqueue(Code9Callback(listener))
     }
 
     fun loadGameUids(listener: (GameDetailUid) -> Unit) {
         ApiClient.createApi().getGameUids("?ct=appnew&ac=uids", AppSettings.uid2)
-            .enqueue(GameDetailUidCallback(listener))
+            .enqueue(GameDetailCallback2(listener))
     }
 
     fun exchangePoint(type: Int, point: String, sign: String, time: Long, listener: (Codes3) -> Unit) {
         ApiClient.createApi()
             .submitPointExchange(ApiPaths.instance.pointPath, AppSettings.uid2, type, point, time, sign)
-            .enqueue(PointExchangeCallback(listener))
+            .enqueue(Codes3ToastCallback(listener))
     }
 
     fun loadBySid(sid: String, listener: (Codes4) -> Unit) {
@@ -917,7 +917,7 @@ object GameApi {
 
     fun cancelOrder(oid: String, listener: (Codes3) -> Unit) {
         ApiClient.createApi().cancelOrder(ApiPaths.instance.orderCancelPath, AppSettings.uid2, oid)
-            .enqueue(CancelOrderCallback(listener))
+            .enqueue(Codes3AltCallback(listener))
     }
 
     fun submitRealName(context: Activity, value: String, listener: BaseCallback) {
@@ -934,6 +934,33 @@ object GameApi {
         SharedPrefsUtil.put(context, "idcardAuth", System.currentTimeMillis())
         ApiClient.createApi()
             .submitRealName(ApiPaths.instance.realNamePath, AppSettings.uid2, tsm, md5Uid, CoreUtils.encode(value))
-            .enqueue(RealNameCallback(listener))
+            .enqueue(UserInfoCallback(listener))
     }
+
+    fun registerDevice(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfo(address, reg_app, listener)
+
+    fun registerDeviceOther(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfoTwo(address, reg_app, listener)
+
+    fun queryPackage(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfoTwo(address, reg_app, listener)
+
+    fun submitChannel(channer: String, appname: String, uid: String, androidid: String, listener: (Codes3) -> Unit) =
+        reportWawRegister(channer, appname, uid, androidid, listener)
+
+    fun reportChannel(channer: String, appname: String, uid: String, androidid: String, listener: (Codes3) -> Unit) =
+        reportWawRegister(channer, appname, uid, androidid, listener)
+
+    fun sendRegisterSmsCode(phone: String, listener: SmsResult.() -> Unit) = sendVerifySms(phone, listener)
+
+    fun sendLoginSms(phone: String, listener: SmsResult.() -> Unit) = sendPhoneSms(phone, listener)
+
+    fun sendSmsCodeByType(phone: String, type: String, listener: SmsResult.() -> Unit) = sendSmsCode(phone, type, listener)
+
+    fun loginUser(
+        phone: String, isRegister: Boolean, password: String, sessionid: String, code: String, share: String, listener: () -> Unit
+    ) = loginByPhone(phone, isRegister, password, sessionid, code, share, listener)
+
+    fun registerWithCode(phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit) =
+        bindPhoneNumber(phone, codes, sessionid, time, sign, listener)
+
+    fun verifyIdCard(context: Activity, value: String, listener: BaseCallback) = submitRealName(context, value, listener)
 }

@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  * Closes the LoadingDialog on every outcome, both failure and response.
  */
-class GameDetailCallback(private val callback: (gameDetail: GameDetail?) -> Unit) : Callback<Code<GameDetail>> {
+class GameDetailCallback(private val callback: (gameDetail: GameDetail) -> Unit) : Callback<Code<GameDetail>> {
     override fun onFailure(call: Call<Code<GameDetail>>, t: Throwable) {
         // A fixed message is shown here instead of t.message.
         showToast("获取详情页数据失败")

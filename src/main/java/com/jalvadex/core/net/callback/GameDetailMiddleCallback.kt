@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GameDetailMiddleCallback(private val callback: (gameDetailMiddle: GameDetailMiddle?) -> Unit) :
+class GameDetailMiddleCallback(private val callback: (gameDetailMiddle: GameDetailMiddle) -> Unit) :
     Callback<Code<GameDetailMiddle>> {
     /**
      * Failures are swallowed with no toast and no callback, so callers get no signal at all.

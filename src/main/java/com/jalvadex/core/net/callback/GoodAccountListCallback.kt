@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Delivers data without any server-code check, and the list may be null.
  */
-class GoodAccountListCallback(private val callback: (List<GoodAccount>?) -> Unit) : Callback<CodeCommonList<GoodAccount>> {
+class GoodAccountListCallback(private val callback: (ArrayList<GoodAccount>) -> Unit) : Callback<CodeCommonList<GoodAccount>> {
 
     override fun onFailure(call: Call<CodeCommonList<GoodAccount>>, t: Throwable) {
         showToast(t.message)

@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GoodItemListCallback(private val callback: (List<GoodItem>?) -> Unit) :
+class GoodItemListCallback(private val callback: (ArrayList<GoodItem>) -> Unit) :
     Callback<CodeCommonList<GoodItem>> {
 
 

@@ -11,7 +11,7 @@ import retrofit2.Response
  * A failure calls back with an empty list so the caller can stop loading; a null body never calls
  * back at all.
  */
-class GoodListCallback(private val callback: (List<GoodItem>?) -> Unit) : Callback<CodeCommonList<GoodItem>> {
+class GoodListCallback(private val callback: (ArrayList<GoodItem>) -> Unit) : Callback<CodeCommonList<GoodItem>> {
     override fun onFailure(call: Call<CodeCommonList<GoodItem>>, t: Throwable) {
         callback(arrayListOf())
         showToast(t.message)

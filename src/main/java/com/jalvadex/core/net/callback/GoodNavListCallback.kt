@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Hands the list to the caller without looking at any server code. The list may be null.
  */
-class GoodNavListCallback(private val callback: (List<GoodNav>?) -> Unit) : Callback<CodeCommonList<GoodNav>> {
+class GoodNavListCallback(private val callback: (ArrayList<GoodNav>) -> Unit) : Callback<CodeCommonList<GoodNav>> {
 
     override fun onFailure(call: Call<CodeCommonList<GoodNav>>, t: Throwable) {
         showToast(t.message)

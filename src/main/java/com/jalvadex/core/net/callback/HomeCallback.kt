@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Unwraps the data from a code-1 reply. That data may still be null, so callers must handle it.
  */
-class HomeCallback(private val callback: (HomeBeans?) -> Unit) : Callback<Code<HomeBeans>> {
+class HomeCallback(private val callback: (HomeBeans) -> Unit) : Callback<Code<HomeBeans>> {
 
     override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
         showToast(t.message)

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * On code 1 only the data is handed over, and it may be null; other codes toast the message.
  */
-class HomeContentCallback(private val callback: (HomeContentBean?) -> Unit) : Callback<Code<HomeContentBean>> {
+class HomeContentCallback(private val callback: (HomeContentBean) -> Unit) : Callback<Code<HomeContentBean>> {
     override fun onFailure(call: Call<Code<HomeContentBean>>, t: Throwable) {
         showToast(t.message)
     }

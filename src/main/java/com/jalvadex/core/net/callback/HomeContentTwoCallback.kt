@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * On code 1 only the data is handed over, and it may be null; other codes toast the message.
  */
-class HomeContentTwoCallback(private val callback: (HomeContentTwoBean?) -> Unit) : Callback<Code<HomeContentTwoBean>> {
+class HomeContentTwoCallback(private val callback: (HomeContentTwoBean) -> Unit) : Callback<Code<HomeContentTwoBean>> {
     override fun onFailure(call: Call<Code<HomeContentTwoBean>>, t: Throwable) {
         showToast(t.message)
     }

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Only code 1 reaches the callback, with possibly null data. Other codes toast the server message.
  */
-class NewsTaskCallback(private val callback: (v: NewsTaskBean?) -> Unit) : Callback<Code<NewsTaskBean>> {
+class NewsTaskCallback(private val callback: (v: NewsTaskBean) -> Unit) : Callback<Code<NewsTaskBean>> {
     override fun onFailure(call: Call<Code<NewsTaskBean>>, t: Throwable) {
         showToast(t.message)
     }

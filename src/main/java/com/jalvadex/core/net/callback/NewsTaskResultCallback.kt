@@ -11,7 +11,7 @@ import retrofit2.Response
  * On code 1 the caller receives data, possibly null. Otherwise the server message is shown as a
  * toast.
  */
-class NewsTaskResultCallback(private val callback: (NewsTaskBean?) -> Unit) : Callback<Code<NewsTaskBean>> {
+class NewsTaskResultCallback(private val callback: (NewsTaskBean) -> Unit) : Callback<Code<NewsTaskBean>> {
 
     override fun onFailure(call: Call<Code<NewsTaskBean>>, t: Throwable) {
         showToast(t.message)

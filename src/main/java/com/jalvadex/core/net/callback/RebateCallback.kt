@@ -11,7 +11,7 @@ import retrofit2.Response
  * The caller receives data only on code 1, and data may be null. Other codes show the server
  * message.
  */
-class RebateCallback(private val callback: (RebateBean?) -> Unit) : Callback<Code<RebateBean>> {
+class RebateCallback(private val callback: (RebateBean) -> Unit) : Callback<Code<RebateBean>> {
 
     override fun onFailure(call: Call<Code<RebateBean>>, t: Throwable) {
         showToast(t.message)

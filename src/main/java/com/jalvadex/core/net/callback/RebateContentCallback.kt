@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Forwards data, which may be null, only for code 1. Any other code surfaces the server message.
  */
-class RebateContentCallback(private val callback: (RebateContentBean?) -> Unit) : Callback<Code<RebateContentBean>> {
+class RebateContentCallback(private val callback: (RebateContentBean) -> Unit) : Callback<Code<RebateContentBean>> {
 
     override fun onFailure(call: Call<Code<RebateContentBean>>, t: Throwable) {
         showToast(t.message)

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Calls back only on code 1, passing possibly null data. Other codes toast the message.
  */
-class RecoverRedeemCallback(private val callback: (v: RecoverRedeem?) -> Unit) : Callback<Code<RecoverRedeem>> {
+class RecoverRedeemCallback(private val callback: (v: RecoverRedeem) -> Unit) : Callback<Code<RecoverRedeem>> {
     override fun onFailure(call: Call<Code<RecoverRedeem>>, t: Throwable) {
         showToast(t.message)
     }

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Unwraps ShareBean data from a code-1 reply. The data may be null. Other codes show the server
  * message.
  */
-class ShareCallback(private val callback: (ShareBean?) -> Unit) : Callback<Code<ShareBean>> {
+class ShareCallback(private val callback: (ShareBean) -> Unit) : Callback<Code<ShareBean>> {
 
     override fun onFailure(call: Call<Code<ShareBean>>, t: Throwable) {
         showToast(t.message)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Unwraps ShareData from a code-1 reply. The data may be null. Other codes show the server
  * message.
  */
-class ShareDataCallback(private val callback: (ShareData?) -> Unit) : Callback<Code<ShareData>> {
+class ShareDataCallback(private val callback: (ShareData) -> Unit) : Callback<Code<ShareData>> {
 
     override fun onFailure(call: Call<Code<ShareData>>, t: Throwable) {
         showToast(t.message)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Unwraps SmsResult from a code-1 reply. The data may be null. Other codes show the server
  * message.
  */
-class SmsCallback(private val callback: (SmsResult?) -> Unit) : Callback<Code<SmsResult>> {
+class SmsCallback(private val callback: (SmsResult) -> Unit) : Callback<Code<SmsResult>> {
 
     override fun onFailure(call: Call<Code<SmsResult>>, t: Throwable) {
         showToast(t.message)

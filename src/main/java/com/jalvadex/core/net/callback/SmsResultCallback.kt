@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Toasts the message on success as well as failure, then hands over the data, which may be null.
  */
-class SmsResultCallback(private val callback: (SmsResult?) -> Unit) : Callback<Code<SmsResult>> {
+class SmsResultCallback(private val callback: (SmsResult) -> Unit) : Callback<Code<SmsResult>> {
     override fun onFailure(call: Call<Code<SmsResult>>, t: Throwable) {
         showToast(t.message)
     }

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Success is code == 1, and the callback then gets data that may be null.
  */
-class StrategyCallback(private val callback: (v: StrategyBean?) -> Unit) : Callback<Code<StrategyBean>> {
+class StrategyCallback(private val callback: (v: StrategyBean) -> Unit) : Callback<Code<StrategyBean>> {
     override fun onFailure(call: Call<Code<StrategyBean>>, t: Throwable) {
         showToast(t.message)
     }

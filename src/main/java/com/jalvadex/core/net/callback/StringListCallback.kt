@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Delivers the raw string list with no code check. An empty list is still delivered.
  */
-class StringListCallback(private val callback: (List<String>) -> Unit) : Callback<ArrayList<String>> {
+class StringListCallback(private val callback: (ArrayList<String>) -> Unit) : Callback<ArrayList<String>> {
 
     override fun onFailure(call: Call<ArrayList<String>>, t: Throwable) {
         showToast(t.message)

@@ -11,7 +11,7 @@ import retrofit2.Response
  * When showError is false, a non-1 code is dropped silently, which suits background checks.
  * Transport failures always show a toast.
  */
-class UpdateCallback(private val showError: Boolean, private val callback: (UpdateBean?) -> Unit) : Callback<Code<UpdateBean>> {
+class UpdateCallback(private val showError: Boolean, private val callback: (UpdateBean) -> Unit) : Callback<Code<UpdateBean>> {
 
     override fun onFailure(call: Call<Code<UpdateBean>>, t: Throwable) {
         showToast(t.message)

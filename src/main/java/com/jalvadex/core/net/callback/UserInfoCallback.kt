@@ -17,16 +17,16 @@ class UserInfoCallback(private val callback: BaseCallback) : Callback<Code<UserI
     override fun onFailure(call: Call<Code<UserInfo>>, t: Throwable) {
         // A failure whose Throwable has no message reaches the callback not at all, so the caller
         // may wait without any signal.
-        t.message?.let { callback.showError(it) }
+        t.message?.let { callback.onError(it) }
     }
 
     override fun onResponse(call: Call<Code<UserInfo>>, response: Response<Code<UserInfo>>) {
         val body = response.body()
         if (body != null) {
             if (body.code == 1) {
-                callback.showSuccess(body.message)
+                callback.onSuccess(body.message)
             } else {
-                callback.showError(body.message)
+                callback.onError(body.message)
             }
         }
     }

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Delivers data, which may be null, only when the code is 1. Other codes show the server message.
  */
-class VipPriceCallback(private val callback: (VipPriceBean?) -> Unit) : Callback<Code<VipPriceBean>> {
+class VipPriceCallback(private val callback: (VipPriceBean) -> Unit) : Callback<Code<VipPriceBean>> {
 
     override fun onFailure(call: Call<Code<VipPriceBean>>, t: Throwable) {
         showToast(t.message)

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Hands over data only when code is 1; any other code shows a toast and the lambda is not called.
  */
-class VoucherCallback(private val callback: (VoucherBean?) -> Unit) : Callback<Code<VoucherBean>> {
+class VoucherCallback(private val callback: (VoucherBean) -> Unit) : Callback<Code<VoucherBean>> {
     override fun onFailure(call: Call<Code<VoucherBean>>, t: Throwable) {
         showToast(t.message)
     }

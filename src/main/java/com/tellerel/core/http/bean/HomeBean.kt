@@ -7,5 +7,5 @@ import com.chad.library.c.a.z.b
  */
 data class HomeBean(
         val game: ArrayList<GoodNav> = ArrayList(),
-        override val itemType: Int,
-) : b
+        private val itemType: Int,
+) : b { override fun getItemType() = itemType }

@@ -1,6 +1,8 @@
 package app.api
 
 import com.elvonex.core.beans.Deal
+import com.elvonex.core.beans.Game
+import com.elvonex.core.beans.Safety
 import com.elvonex.core.beans.SmsResult
 import com.elvonex.core.beans.UserInfo
 import com.tellerel.core.http.bean.AccountListBean
@@ -94,7 +96,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 // Every endpoint receives its full address through the first @Url parameter.
-interface GameApi {
+interface KyzhApi {
     @GET
     fun getHomeList(@Url url: String, @Query("p") p: Int, @Query("type") type: Int): Call<Code<HomeBeans>>
 
@@ -753,4 +755,116 @@ interface GameApi {
         @Query("city") city: String,
         @Query("brand") brand: String
     ): Call<Code9>
+
+    @GET
+    fun getHomeOthers(@Url url: String, @Query("type") type: Int): Call<Code<HomeOthersNewBean>>
+
+    @GET
+    fun getServiceInfo(@Url url: String, @Query("id") id: String, @Query("p") p: Int): Call<ServiceBean>
+
+    @GET
+    fun getServiceInfoTwo(@Url url: String, @Query("id") id: String): Call<ServiceBeanTwo>
+
+    @GET
+    fun getSaveMoney(@Url url: String, @Query("uid") uid: String): Call<Codes5<SaveMoneyBean>>
+
+    @GET
+    fun submitPoint(@Url url: String, @Query("uid") uid: String, @Query("gid") gid: String): Call<Codes3>
+
+    @GET
+    fun submitCards(
+        @Url url: String, @Query("uid") uid: String, @Query("name") name: String, @Query("idcard") idcard: String
+    ): Call<Codes3>
+
+    @GET
+    fun reportWawRegister(
+        @Url url: String, @Query("channer") channer: String, @Query("appname") appname: String,
+        @Query("uid") uid: String, @Query("androidid") androidid: String
+    ): Call<Codes3>
+
+    @GET
+    fun reportWawBuy(@Url url: String, @Query("imei") imei: String, @Query("androidid") androidid: String): Call<Codes3>
+
+    @GET
+    fun getVip(@Url url: String, @Query("id") id: String): Call<Code<VipPriceBean>>
+
+    @GET
+    fun sendPhoneCode(@Url url: String, @Query("phone") phone: String, @Query("type") type: String): Call<Code<SmsResult>>
+
+    @GET
+    fun sendSms(@Url url: String, @Query("phone") phone: String, @Query("type") type: String): Call<Code<SmsResult>>
+
+    @GET
+    fun getGameLb(@Url url: String, @Query("gid") gid: String): Call<Code<LbBean>>
+
+    @GET
+    fun getGoodItemPage(
+        @Url url: String, @Query("random") random: Int, @Query("sort") sort: String?, @Query("page") page: Int?
+    ): Call<CodeCommonList<GoodItem>>
+
+    @GET
+    fun claimAccount(
+        @Url url: String, @Query("uid") uid: String, @Query("gid") gid: String, @Query("type") type: String
+    ): Call<GameAccountBean>
+
+    @GET
+    fun updateUserProfile(
+        @Url url: String,
+        @Query("uid") uid: String,
+        @Query("address") address: String,
+        @Query("oaid") oaid: String,
+        @Query("mac") mac: String,
+        @Query("android") android: String,
+        @Query("channel") channel: String,
+        @Query("apps") apps: String,
+        @Query("reg_app") reg_app: String,
+        @Query("prov") prov: String,
+        @Query("city") city: String,
+        @Query("brand") brand: String
+    ): Call<Code9>
+
+    @GET
+    fun getGameUids(@Url url: String, @Query("uid") uid: String): Call<GameDetailUid>
+
+    @GET
+    fun submitPointExchange(
+        @Url url: String, @Query("uid") uid: String, @Query("type") type: Int, @Query("point") point: String,
+        @Query("t") t: Long, @Query("sign") sign: String
+    ): Call<Codes3>
+
+    @GET
+    fun getBySid(@Url url: String, @Query("id") id: String): Call<Codes4>
+
+    @GET
+    fun cancelOrder(@Url url: String, @Query("uid") uid: String, @Query("id") id: String): Call<Codes3>
+
+    @GET
+    fun submitRealName(
+        @Url url: String, @Query("uid") uid: String, @Query("t") t: Long,
+        @Query("sign") sign: String, @Query("value") value: String
+    ): Call<Code<UserInfo>>
+
+    @GET
+    fun search(@Url url: String, @Query("keyword") keyword: String): Call<Code<ArrayList<Game>>>
+
+    @GET
+    fun login(@Url url: String, @Query("username") username: String, @Query("passwd") passwd: String): Call<Code<String>>
+
+    @GET
+    fun getSafety(@Url url: String, @Query("uid") uid: String): Call<Code<Safety>>
+
+    @GET
+    fun modifyPassword(
+        @Url url: String, @Query("uid") uid: String, @Query("t") t: Long, @Query("sign") sign: String,
+        @Query("old_passwd") old: String, @Query("passwd") passwd: String, @Query("repasswd") repeat: String
+    ): Call<Codes3>
+
+    @GET
+    fun findPassword(
+        @Url url: String, @Query("phone") phone: String?, @Query("email") email: String?, @Query("code") code: String,
+        @Query("sessionid") sessionid: String, @Query("passwd") passwd: String
+    ): Call<Codes3>
+
+    @GET
+    fun verify(@Url url: String, @Query("key") key: String): Call<Codes3>
 }

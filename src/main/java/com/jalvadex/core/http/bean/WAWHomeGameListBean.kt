@@ -1,0 +1,3 @@
+package com.jalvadex.core.http.bean
+
+class WAWHomeGameListBean
