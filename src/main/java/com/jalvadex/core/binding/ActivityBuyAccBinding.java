@@ -23,29 +23,29 @@ public final class ActivityBuyAccBinding implements ViewBinding {
   private final LinearLayout rootLayout;
 
   @NonNull
-  public final RoundedImageView image;
+  public final RoundedImageView ivImage;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView price;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitles;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webviewTest;
 
   private ActivityBuyAccBinding(@NonNull LinearLayout rootLayout, @NonNull RoundedImageView image,
       @NonNull TextView priceText, @NonNull TitleView titleView, @NonNull TextView titleText,
       @NonNull WebView webView) {
     this.rootLayout = rootLayout;
-    this.image = image;
-    this.priceText = priceText;
+    this.ivImage = image;
+    this.price = priceText;
     this.titleView = titleView;
-    this.titleText = titleText;
-    this.webView = webView;
+    this.tvTitles = titleText;
+    this.webviewTest = webView;
   }
 
   @Override

@@ -27,16 +27,16 @@ public abstract class FragMeYhyddBinding extends ViewDataBinding {
   public final TextView adminName;
 
   @NonNull
-  public final LinearLayout agreementLayout;
+  public final LinearLayout userAgreement;
 
   @NonNull
-  public final LinearLayout disanfangLayout;
+  public final LinearLayout thirdPartyList;
 
   @NonNull
-  public final Switch loginPasswordSwitch;
+  public final Switch idActivityLoginModelPassword;
 
   @NonNull
-  public final View goToView;
+  public final View accountSafetyEntry;
 
   @NonNull
   public final ImageView iconImage;
@@ -45,22 +45,22 @@ public abstract class FragMeYhyddBinding extends ViewDataBinding {
   public final LinearLayout nameLayout;
 
   @NonNull
-  public final LinearLayout logOffLayout;
+  public final LinearLayout cancelAccount;
 
   @NonNull
-  public final LinearLayout dingDanLayout;
+  public final LinearLayout mDingDan;
 
   @NonNull
-  public final LinearLayout keFuLayout;
+  public final LinearLayout customerService;
 
   @NonNull
-  public final LinearLayout logOutLayout;
+  public final LinearLayout logout;
 
   @NonNull
-  public final LinearLayout giftLayout;
+  public final LinearLayout feedback;
 
   @NonNull
-  public final LinearLayout privacyLayout;
+  public final LinearLayout privacyPolicy;
 
   @NonNull
   public final Toolbar toolbar;
@@ -72,19 +72,19 @@ public abstract class FragMeYhyddBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout userInfoLayout;
+  public final LinearLayout accountSafety;
 
   @NonNull
-  public final TextView userPhoneText;
+  public final TextView userPhone;
 
   @NonNull
-  public final TextView userVerifyText;
+  public final TextView userVerify;
 
   @NonNull
   public final ImageView goToImage;
 
   @NonNull
-  public final LinearLayout xinxiLayout;
+  public final LinearLayout userInfoList;
 
   @Bindable
   protected User user;
@@ -103,26 +103,26 @@ public abstract class FragMeYhyddBinding extends ViewDataBinding {
       LinearLayout xinxiLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adminName = adminName;
-    this.agreementLayout = agreementLayout;
-    this.disanfangLayout = disanfangLayout;
-    this.loginPasswordSwitch = loginPasswordSwitch;
-    this.goToView = goToView;
+    this.userAgreement = agreementLayout;
+    this.thirdPartyList = disanfangLayout;
+    this.idActivityLoginModelPassword = loginPasswordSwitch;
+    this.accountSafetyEntry = goToView;
     this.iconImage = iconImage;
     this.nameLayout = nameLayout;
-    this.logOffLayout = logOffLayout;
-    this.dingDanLayout = dingDanLayout;
-    this.keFuLayout = keFuLayout;
-    this.logOutLayout = logOutLayout;
-    this.giftLayout = giftLayout;
-    this.privacyLayout = privacyLayout;
+    this.cancelAccount = logOffLayout;
+    this.mDingDan = dingDanLayout;
+    this.customerService = keFuLayout;
+    this.logout = logOutLayout;
+    this.feedback = giftLayout;
+    this.privacyPolicy = privacyLayout;
     this.toolbar = toolbar;
     this.userNameText = userNameText;
     this.titleText = titleText;
-    this.userInfoLayout = userInfoLayout;
-    this.userPhoneText = userPhoneText;
-    this.userVerifyText = userVerifyText;
+    this.accountSafety = userInfoLayout;
+    this.userPhone = userPhoneText;
+    this.userVerify = userVerifyText;
     this.goToImage = goToImage;
-    this.xinxiLayout = xinxiLayout;
+    this.userInfoList = xinxiLayout;
   }
 
   /**

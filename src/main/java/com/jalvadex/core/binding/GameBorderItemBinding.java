@@ -23,7 +23,7 @@ import com.jalvadex.core.R;
  */
 public abstract class GameBorderItemBinding extends ViewDataBinding {
   @NonNull
-  public final ArcButton arcButton;
+  public final ArcButton btDiscount;
 
   @NonNull
   public final ImageView imageView;
@@ -32,7 +32,7 @@ public abstract class GameBorderItemBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView bq;
 
   @NonNull
   public final TextView priceText;
@@ -51,8 +51,8 @@ public abstract class GameBorderItemBinding extends ViewDataBinding {
       RecyclerView recyclerView, ArcButton arcButton, ImageView imageView, TextView nameText,
       TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.arcButton = arcButton;
+    this.bq = recyclerView;
+    this.btDiscount = arcButton;
     this.imageView = imageView;
     this.nameText = nameText;
     this.priceText = priceText;

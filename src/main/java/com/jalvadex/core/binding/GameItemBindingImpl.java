@@ -74,7 +74,7 @@ public class GameItemBindingImpl extends GameBorderItemBinding {
 
     @Override
     public void setGame(@Nullable com.elvonex.core.beans.Game game) {
-        this.game = game;
+        this.mGame = game;
         synchronized (this) {
             // Bit 0x1 marks the game variable dirty; bit 0x2 is set by invalidateAll.
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class GameItemBindingImpl extends GameBorderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Game game = this.game;
+        Game game = this.mGame;
         java.lang.String gameName = null;
         String gameType = null;
         String point = null;

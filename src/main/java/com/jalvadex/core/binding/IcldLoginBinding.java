@@ -26,10 +26,10 @@ public final class IcldLoginBinding implements ViewBinding {
   public final TextView loginButton;
 
   @NonNull
-  public final EditText accountEdit;
+  public final EditText etAccount;
 
   @NonNull
-  public final EditText passwordEdit;
+  public final EditText etPassword;
 
   @NonNull
   public final ImageView clearImage;
@@ -55,8 +55,8 @@ public final class IcldLoginBinding implements ViewBinding {
       @NonNull TextView label3, @NonNull TextView findPasswordText) {
     this.rootLayout = rootLayout;
     this.loginButton = loginButton;
-    this.accountEdit = accountEdit;
-    this.passwordEdit = passwordEdit;
+    this.etAccount = accountEdit;
+    this.etPassword = passwordEdit;
     this.clearImage = clearImage;
     this.showPasswordImage = showPasswordImage;
     this.label1 = label1;

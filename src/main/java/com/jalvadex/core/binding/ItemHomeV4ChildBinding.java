@@ -25,7 +25,7 @@ public abstract class ItemHomeV4ChildBinding extends ViewDataBinding {
   public final TextView mDescTxt;
 
   @NonNull
-  public final RadiuImageView mIconImg;
+  public final RadiuImageView iconImg;
 
   @NonNull
   public final ImageView mImg;
@@ -53,7 +53,7 @@ public abstract class ItemHomeV4ChildBinding extends ViewDataBinding {
       TextView mTitleTxt, TextView mType1, View mView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mDescTxt = mDescTxt;
-    this.mIconImg = mIconImg;
+    this.iconImg = mIconImg;
     this.mImg = mImg;
     this.mPoint = mPoint;
     this.mTitleTxt = mTitleTxt;

@@ -27,19 +27,19 @@ public final class PhoneLoginBinding implements ViewBinding {
   public final TextView loginButton;
 
   @NonNull
-  public final EditText codeEdit;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText passwordEdit;
+  public final EditText etPassword;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText etPhone;
 
   @NonNull
   public final Group group;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView ivDel;
 
   @NonNull
   public final ImageView showPasswordImage;
@@ -63,7 +63,7 @@ public final class PhoneLoginBinding implements ViewBinding {
   public final TextView findPasswordText;
 
   @NonNull
-  public final TextView getCodeText;
+  public final TextView tvGetCode;
 
   private PhoneLoginBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView loginButton,
       @NonNull EditText codeEdit, @NonNull EditText passwordEdit, @NonNull EditText phoneEdit,
@@ -73,11 +73,11 @@ public final class PhoneLoginBinding implements ViewBinding {
       @NonNull TextView getCodeText) {
     this.rootLayout = rootLayout;
     this.loginButton = loginButton;
-    this.codeEdit = codeEdit;
-    this.passwordEdit = passwordEdit;
-    this.phoneEdit = phoneEdit;
+    this.etCode = codeEdit;
+    this.etPassword = passwordEdit;
+    this.etPhone = phoneEdit;
     this.group = group;
-    this.clearImage = clearImage;
+    this.ivDel = clearImage;
     this.showPasswordImage = showPasswordImage;
     this.passwordLine = passwordLine;
     this.label1 = label1;
@@ -85,7 +85,7 @@ public final class PhoneLoginBinding implements ViewBinding {
     this.label2 = label2;
     this.label3 = label3;
     this.findPasswordText = findPasswordText;
-    this.getCodeText = getCodeText;
+    this.tvGetCode = getCodeText;
   }
 
   @Override

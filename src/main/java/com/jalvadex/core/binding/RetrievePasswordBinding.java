@@ -31,10 +31,10 @@ public final class RetrievePasswordBinding implements ViewBinding {
   public final LinearLayout beforeLayout;
 
   @NonNull
-  public final ConstraintLayout clEmail;
+  public final ConstraintLayout emailLayout;
 
   @NonNull
-  public final ConstraintLayout clPhone;
+  public final ConstraintLayout phoneLayout;
 
   @NonNull
   public final EditText codeInput;
@@ -43,10 +43,10 @@ public final class RetrievePasswordBinding implements ViewBinding {
   public final Button commitButton;
 
   @NonNull
-  public final EditText etpass;
+  public final EditText passInput;
 
   @NonNull
-  public final EditText etpassConfirm;
+  public final EditText passConfirmInput;
 
   @NonNull
   public final Button getButton;
@@ -76,12 +76,12 @@ public final class RetrievePasswordBinding implements ViewBinding {
     this.rootView = rootView;
     this.afterLayout = afterLayout;
     this.beforeLayout = beforeLayout;
-    this.clEmail = clEmail;
-    this.clPhone = clPhone;
+    this.emailLayout = clEmail;
+    this.phoneLayout = clPhone;
     this.codeInput = codeInput;
     this.commitButton = commitButton;
-    this.etpass = etpass;
-    this.etpassConfirm = etpassConfirm;
+    this.passInput = etpass;
+    this.passConfirmInput = etpassConfirm;
     this.getButton = getButton;
     this.phoneInput = phoneInput;
     this.phoneTipText = phoneTipText;

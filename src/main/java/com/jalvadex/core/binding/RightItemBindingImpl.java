@@ -91,7 +91,7 @@ public class RightItemBindingImpl extends SortV4GameItemBinding  {
     public void setRightData(@Nullable com.tellerel.core.http.bean.RightData Bean) {
         // Stores the bean only; nothing is marked dirty and no rebind is requested, so the views
         // are not refreshed from it.
-        this.rightData = Bean;
+        this.mRightData = Bean;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TitleBarBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final ImageView close;
+  public final ImageView ivBack;
 
   @NonNull
   public final ConstraintLayout container;
@@ -30,15 +30,15 @@ public final class TitleBarBinding implements ViewBinding {
   public final ImageView titleMore;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   private TitleBarBinding(@NonNull ConstraintLayout root, @NonNull ImageView close,
       @NonNull ConstraintLayout container, @NonNull ImageView titleMore, @NonNull TextView title) {
     this.root = root;
-    this.close = close;
+    this.ivBack = close;
     this.container = container;
     this.titleMore = titleMore;
-    this.title = title;
+    this.tvTitle = title;
   }
 
   @Override

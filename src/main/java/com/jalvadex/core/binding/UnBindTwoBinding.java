@@ -67,11 +67,11 @@ public final class UnBindTwoBinding implements ViewBinding {
 
     @NonNull
     public static UnBindTwoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+        return inflateAttach(inflater, null, false);
     }
 
     @NonNull
-    public static UnBindTwoBinding inflate(@NonNull LayoutInflater inflater,
+    public static UnBindTwoBinding inflateAttach(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent supplies layout params, while false stops it from attaching;
         // attaching is done below only when asked.

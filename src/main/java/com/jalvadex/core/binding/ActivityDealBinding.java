@@ -16,14 +16,14 @@ import com.jalvadex.core.R;
  * View binding for the activity_deal layout, whose only required child is a FrameLayout with the
  * id frame.
  */
-public final class DealBinding implements ViewBinding {
+public final class ActivityDealBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
   @NonNull
   public final FrameLayout frame;
 
-  private DealBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout frame) {
+  private ActivityDealBinding(@NonNull LinearLayout rootLayout, @NonNull FrameLayout frame) {
     this.rootLayout = rootLayout;
     this.frame = frame;
   }
@@ -35,12 +35,12 @@ public final class DealBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DealBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityDealBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityDealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflation never attaches here, so the view is added to the parent only after it has its
     // layout params.
@@ -53,7 +53,7 @@ public final class DealBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DealBinding bind(@NonNull View rootView) {
+  public static ActivityDealBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.frame;
@@ -63,7 +63,7 @@ public final class DealBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or the cast throws.
-      return new DealBinding((LinearLayout) rootView, frame);
+      return new ActivityDealBinding((LinearLayout) rootView, frame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,26 +17,26 @@ import com.jalvadex.core.uis.TitleView;
 /**
  * Holds the views of act_browser; every field is guaranteed non-null once bind returns.
  */
-public final class BrowserBinding implements ViewBinding {
+public final class ActBrowserBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout root1;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final WebView webView;
+  public final WebView webview;
 
-  private BrowserBinding(@NonNull LinearLayout rootView,
+  private ActBrowserBinding(@NonNull LinearLayout rootView,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull TitleView titleView,
       @NonNull WebView webView) {
     this.rootView = rootView;
-    this.refreshLayout = refreshLayout;
+    this.root1 = refreshLayout;
     this.titleView = titleView;
-    this.webView = webView;
+    this.webview = webView;
   }
 
   @Override
@@ -46,12 +46,12 @@ public final class BrowserBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BrowserBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActBrowserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BrowserBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned root is the layout's own; parent is attached to
     // separately.
@@ -63,7 +63,7 @@ public final class BrowserBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BrowserBinding bind(@NonNull View rootView) {
+  public static ActBrowserBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Each id is stored before its lookup so the first absent view is the one reported.
@@ -88,7 +88,7 @@ public final class BrowserBinding implements ViewBinding {
       }
 
       // Requires the layout root to be a LinearLayout, otherwise ClassCastException.
-      return new BrowserBinding((LinearLayout) rootView, refreshLayout, titleView, webView);
+      return new ActBrowserBinding((LinearLayout) rootView, refreshLayout, titleView, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

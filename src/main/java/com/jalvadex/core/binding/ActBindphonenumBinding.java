@@ -19,37 +19,37 @@ import com.jalvadex.core.uis.TitleView;
  * Holds the views of act_bindphonenum; bind fails unless every view it names is present, so each
  * field is set for the binding's lifetime.
  */
-public final class BindPhoneNumBinding implements ViewBinding {
+public final class ActBindphonenumBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText code;
 
   @NonNull
   public final Button commitButton;
 
   @NonNull
-  public final Button getButton;
+  public final Button get;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText phone;
 
   @NonNull
-  public final TextView phoneTipText;
+  public final TextView phoneTip;
 
   @NonNull
   public final TitleView titleView;
 
-  private BindPhoneNumBinding(@NonNull LinearLayout rootView, @NonNull EditText codeInput,
+  private ActBindphonenumBinding(@NonNull LinearLayout rootView, @NonNull EditText codeInput,
       @NonNull Button commitButton, @NonNull Button getButton, @NonNull EditText phoneInput,
       @NonNull TextView phoneTipText, @NonNull TitleView titleView) {
     this.rootView = rootView;
-    this.codeInput = codeInput;
+    this.code = codeInput;
     this.commitButton = commitButton;
-    this.getButton = getButton;
-    this.phoneInput = phoneInput;
-    this.phoneTipText = phoneTipText;
+    this.get = getButton;
+    this.phone = phoneInput;
+    this.phoneTip = phoneTipText;
     this.titleView = titleView;
   }
 
@@ -60,12 +60,12 @@ public final class BindPhoneNumBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BindPhoneNumBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActBindphonenumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BindPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActBindphonenumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false so bind receives the layout's own root; attaching is
     // done separately below.
@@ -78,7 +78,7 @@ public final class BindPhoneNumBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BindPhoneNumBinding bind(@NonNull View rootView) {
+  public static ActBindphonenumBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // The id assigned just before each lookup is the one reported if that lookup returns null.
@@ -121,7 +121,7 @@ public final class BindPhoneNumBinding implements ViewBinding {
 
       // The cast assumes the root is a LinearLayout; any other root type throws ClassCastException
       // here rather than the missing-view error.
-      return new BindPhoneNumBinding((LinearLayout) rootView, codeInput, commitButton, getButton,
+      return new ActBindphonenumBinding((LinearLayout) rootView, codeInput, commitButton, getButton,
           phoneInput, phoneTipText, titleView);
     }
     // The message uses the resource name, not the number, so the failing id can be found in the

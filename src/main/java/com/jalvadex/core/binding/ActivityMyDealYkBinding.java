@@ -20,7 +20,7 @@ import com.jalvadex.core.R;
  * Holds the views of R.layout.activity_my_deal_yk: title bar, tabs and a ViewPager2 under a
  * LinearLayout root.
  */
-public final class MyDealBinding implements ViewBinding {
+public final class ActivityMyDealYkBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -39,7 +39,7 @@ public final class MyDealBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  private MyDealBinding(@NonNull LinearLayout root, @NonNull ImageView close,
+  private ActivityMyDealYkBinding(@NonNull LinearLayout root, @NonNull ImageView close,
       @NonNull TabLayout tabLayout, @NonNull ConstraintLayout titleBar, @NonNull TextView title,
       @NonNull ViewPager2 viewPager) {
     this.root = root;
@@ -57,12 +57,12 @@ public final class MyDealBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MyDealBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMyDealYkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MyDealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityMyDealYkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; attaching is explicit below and requires a non-null parent.
     View root = inflater.inflate(R.layout.activity_my_deal_yk, parent, false);
@@ -73,7 +73,7 @@ public final class MyDealBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MyDealBinding bind(@NonNull View rootView) {
+  public static ActivityMyDealYkBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing id is reported.
     int id;
     // Views are checked in a fixed order; the first missing one ends the block and is the one
@@ -112,7 +112,7 @@ public final class MyDealBinding implements ViewBinding {
 
       // Root cast is unchecked; a root other than LinearLayout throws ClassCastException after all
       // lookups passed.
-      return new MyDealBinding((LinearLayout) rootView, close, tabLayout, titleBar, title,
+      return new ActivityMyDealYkBinding((LinearLayout) rootView, close, tabLayout, titleBar, title,
           viewPager);
     }
     // id holds the last assigned id, the one whose lookup returned null.

@@ -19,25 +19,25 @@ import com.jalvadex.core.uis.TitleView;
 /**
  * View binding for the act_unbindcard layout, whose root must be a LinearLayout.
  */
-public final class UnbindCardBinding implements ViewBinding {
+public final class ActUnbindcardBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView cardNumberText;
+    public final TextView cardNumber1;
 
     @NonNull
-    public final EditText nameEdit;
+    public final EditText name;
 
     @NonNull
-    public final EditText numberEdit;
+    public final EditText number;
 
     @NonNull
     public final RelativeLayout layoutOne;
 
     @NonNull
-    public final TextView realNameText;
+    public final TextView realName1;
 
     @NonNull
     public final TitleView titleView;
@@ -48,17 +48,17 @@ public final class UnbindCardBinding implements ViewBinding {
     @NonNull
     public final Button unCommitButton;
 
-    private UnbindCardBinding(@NonNull LinearLayout rootView, @NonNull TextView cardNumberText,
+    private ActUnbindcardBinding(@NonNull LinearLayout rootView, @NonNull TextView cardNumberText,
                               @NonNull EditText nameEdit, @NonNull EditText numberEdit,
                               @NonNull RelativeLayout layoutOne, @NonNull TextView realNameText,
                               @NonNull TitleView titleView, @NonNull RelativeLayout layoutTwo,
                               @NonNull Button unCommitButton) {
         this.rootView = rootView;
-        this.cardNumberText = cardNumberText;
-        this.nameEdit = nameEdit;
-        this.numberEdit = numberEdit;
+        this.cardNumber1 = cardNumberText;
+        this.name = nameEdit;
+        this.number = numberEdit;
         this.layoutOne = layoutOne;
-        this.realNameText = realNameText;
+        this.realName1 = realNameText;
         this.titleView = titleView;
         this.layoutTwo = layoutTwo;
         this.unCommitButton = unCommitButton;
@@ -71,12 +71,12 @@ public final class UnbindCardBinding implements ViewBinding {
     }
 
     @NonNull
-    public static UnbindCardBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActUnbindcardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static UnbindCardBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActUnbindcardBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so that the layout's own root comes back rather than
         // the parent.
@@ -89,7 +89,7 @@ public final class UnbindCardBinding implements ViewBinding {
     }
 
     @NonNull
-    public static UnbindCardBinding bind(@NonNull View rootView) {
+    public static ActUnbindcardBinding bind(@NonNull View rootView) {
         int id;
         // Each lookup sets id first, so a break leaves id naming the first view that was not
         // found.
@@ -143,7 +143,7 @@ public final class UnbindCardBinding implements ViewBinding {
             }
 
             // The cast throws ClassCastException if the given view is not a LinearLayout.
-            return new UnbindCardBinding((LinearLayout) rootView, cardNumberText, nameEdit,
+            return new ActUnbindcardBinding((LinearLayout) rootView, cardNumberText, nameEdit,
                     numberEdit, layoutOne, realNameText, titleView, layoutTwo, unCommitButton);
         }
         // The exception message names the missing view by its resource name, such as

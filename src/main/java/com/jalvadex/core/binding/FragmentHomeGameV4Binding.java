@@ -17,17 +17,14 @@ import androidx.viewbinding.ViewBinding;
 import com.jalvadex.core.R;
 
 /**
- * Holds the views of fragment_sort_v4; unlike most bindings here, its root is a ConstraintLayout.
+ * Binding for fragment_home_game_v4: five required children under a ConstraintLayout root.
  */
-public final class SortV4Binding implements ViewBinding {
+public final class FragmentHomeGameV4Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
   public final EditText mEdit;
-
-  @NonNull
-  public final RecyclerView mGameRecycler;
 
   @NonNull
   public final LinearLayout mSouSuoLinear;
@@ -36,25 +33,19 @@ public final class SortV4Binding implements ViewBinding {
   public final TextView mTitle;
 
   @NonNull
-  public final RecyclerView mTitleRecycler;
+  public final RecyclerView mTopRecycler;
 
   @NonNull
   public final SwipeRefreshLayout srlRoot;
 
-  /**
-   * Both RecyclerViews are required; the view types must match the layout or the casts in bind
-   * throw.
-   */
-  private SortV4Binding(@NonNull ConstraintLayout rootView, @NonNull EditText mEdit,
-      @NonNull RecyclerView mGameRecycler, @NonNull LinearLayout mSouSuoLinear,
-      @NonNull TextView mTitle, @NonNull RecyclerView mTitleRecycler,
-      @NonNull SwipeRefreshLayout srlRoot) {
+  private FragmentHomeGameV4Binding(@NonNull ConstraintLayout rootView, @NonNull EditText mEdit,
+      @NonNull LinearLayout mSouSuoLinear, @NonNull TextView mTitle,
+      @NonNull RecyclerView mTopRecycler, @NonNull SwipeRefreshLayout srlRoot) {
     this.rootView = rootView;
     this.mEdit = mEdit;
-    this.mGameRecycler = mGameRecycler;
     this.mSouSuoLinear = mSouSuoLinear;
     this.mTitle = mTitle;
-    this.mTitleRecycler = mTitleRecycler;
+    this.mTopRecycler = mTopRecycler;
     this.srlRoot = srlRoot;
   }
 
@@ -65,37 +56,31 @@ public final class SortV4Binding implements ViewBinding {
   }
 
   @NonNull
-  public static SortV4Binding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHomeGameV4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SortV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    // Inflated unattached so bind receives the layout's own root view.
-    View root = inflater.inflate(R.layout.fragment_sort_v4, parent, false);
+  public static FragmentHomeGameV4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so bind gets the inflated root. It is added to parent only when
+    // requested, which then needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_home_game_v4, parent, false);
     if (attachToParent) {
-      // Throws if attachToParent is true while parent is null.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static SortV4Binding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
+  public static FragmentHomeGameV4Binding bind(@NonNull View rootView) {
     int id;
-    // The id last assigned before a null lookup is the one named in the exception.
+    // Each lookup is cast to its declared type. A view with the right id but a different class
+    // throws ClassCastException; an absent one ends in the missing-view NullPointerException.
     missingId: {
       id = R.id.mEdit;
       EditText mEdit = (EditText) rootView.findViewById(id);
       if (mEdit == null) {
-        break missingId;
-      }
-
-      id = R.id.mGameRecycler;
-      RecyclerView mGameRecycler = (RecyclerView) rootView.findViewById(id);
-      if (mGameRecycler == null) {
         break missingId;
       }
 
@@ -111,23 +96,24 @@ public final class SortV4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mTitleRecycler;
-      RecyclerView mTitleRecycler = (RecyclerView) rootView.findViewById(id);
-      if (mTitleRecycler == null) {
+      id = R.id.mTopRecycler;
+      RecyclerView mTopRecycler = (RecyclerView) rootView.findViewById(id);
+      if (mTopRecycler == null) {
         break missingId;
       }
 
       id = R.id.srlRoot;
+      // srlRoot is found as a descendant, so the SwipeRefreshLayout is not the root of this
+      // layout.
       SwipeRefreshLayout srlRoot = (SwipeRefreshLayout) rootView.findViewById(id);
       if (srlRoot == null) {
         break missingId;
       }
 
-      // Casting the root to ConstraintLayout fails if the layout's root type changes.
-      return new SortV4Binding((ConstraintLayout) rootView, mEdit, mGameRecycler, mSouSuoLinear,
-          mTitle, mTitleRecycler, srlRoot);
+      return new FragmentHomeGameV4Binding((ConstraintLayout) rootView, mEdit, mSouSuoLinear, mTitle,
+          mTopRecycler, srlRoot);
     }
-    // Reports the failing id by its resource name.
+    // id is whichever of the five lookups first returned null, in the order checked above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,7 +17,7 @@ import com.jalvadex.core.uis.TitleView;
 /**
  * View binding for the safety screen: a list inside a swipe refresh layout, under a title view.
  */
-public final class SafetyActivityBinding implements ViewBinding {
+public final class ActivitySafetyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -25,17 +25,17 @@ public final class SafetyActivityBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout root1;
 
   @NonNull
   public final TitleView titleView;
 
-  private SafetyActivityBinding(@NonNull LinearLayout rootView,
+  private ActivitySafetyBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull TitleView titleView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.root1 = refreshLayout;
     this.titleView = titleView;
   }
 
@@ -46,12 +46,12 @@ public final class SafetyActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SafetyActivityBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivitySafetyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SafetyActivityBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivitySafetyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds to the parent only on request; attaching requires a non-null
     // parent.
@@ -63,7 +63,7 @@ public final class SafetyActivityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SafetyActivityBinding bind(@NonNull View rootView) {
+  public static ActivitySafetyBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
@@ -88,7 +88,7 @@ public final class SafetyActivityBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new SafetyActivityBinding((LinearLayout) rootView, recyclerView, refreshLayout,
+      return new ActivitySafetyBinding((LinearLayout) rootView, recyclerView, refreshLayout,
           titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import com.jalvadex.core.R;
  * Holds the views of R.layout.activity_launch; the root is a RelativeLayout and also serves as
  * container.
  */
-public final class LaunchBinding implements ViewBinding {
+public final class ActivityLaunchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -30,7 +30,7 @@ public final class LaunchBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout container;
 
-  private LaunchBinding(@NonNull RelativeLayout root, @NonNull ImageView imgs,
+  private ActivityLaunchBinding(@NonNull RelativeLayout root, @NonNull ImageView imgs,
       @NonNull TextView imgsGoDetail, @NonNull RelativeLayout container) {
     this.root = root;
     this.imgs = imgs;
@@ -45,12 +45,12 @@ public final class LaunchBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LaunchBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates with attachToParent false so the layout params of parent are applied without
     // attaching; attaching is done explicitly below.
@@ -63,7 +63,7 @@ public final class LaunchBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LaunchBinding bind(@NonNull View rootView) {
+  public static ActivityLaunchBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
@@ -83,7 +83,7 @@ public final class LaunchBinding implements ViewBinding {
       // RelativeLayout fails with ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      return new LaunchBinding((RelativeLayout) rootView, imgs, imgsGoDetail, container);
+      return new ActivityLaunchBinding((RelativeLayout) rootView, imgs, imgsGoDetail, container);
     }
     // Reached only after a break; id holds the last id assigned, which is the one not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,7 +19,7 @@ import com.jalvadex.core.uis.TitleView;
 /**
  * View binding for the act_verified layout, whose root must be a RelativeLayout.
  */
-public final class VerifiedBinding implements ViewBinding {
+public final class ActVerifiedBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -30,10 +30,10 @@ public final class VerifiedBinding implements ViewBinding {
     public final Button commitButton;
 
     @NonNull
-    public final EditText nameEdit;
+    public final EditText name;
 
     @NonNull
-    public final EditText numberEdit;
+    public final EditText number;
 
     @NonNull
     public final LinearLayout layoutOne;
@@ -44,15 +44,15 @@ public final class VerifiedBinding implements ViewBinding {
     @NonNull
     public final TitleView titleView;
 
-    private VerifiedBinding(@NonNull RelativeLayout rootView, @NonNull TextView cardNumberText,
+    private ActVerifiedBinding(@NonNull RelativeLayout rootView, @NonNull TextView cardNumberText,
                             @NonNull Button commitButton, @NonNull EditText nameEdit,
                             @NonNull EditText numberEdit, @NonNull LinearLayout layoutOne,
                             @NonNull TextView realNameText, @NonNull TitleView titleView) {
         this.rootView = rootView;
         this.cardNumberText = cardNumberText;
         this.commitButton = commitButton;
-        this.nameEdit = nameEdit;
-        this.numberEdit = numberEdit;
+        this.name = nameEdit;
+        this.number = numberEdit;
         this.layoutOne = layoutOne;
         this.realNameText = realNameText;
         this.titleView = titleView;
@@ -65,12 +65,12 @@ public final class VerifiedBinding implements ViewBinding {
     }
 
     @NonNull
-    public static VerifiedBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActVerifiedBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static VerifiedBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActVerifiedBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is not attached during inflation, so that the binding can always be built from
         // the inflated root itself.
@@ -84,7 +84,7 @@ public final class VerifiedBinding implements ViewBinding {
     }
 
     @NonNull
-    public static VerifiedBinding bind(@NonNull View rootView) {
+    public static ActVerifiedBinding bind(@NonNull View rootView) {
         int id;
         // id is updated before every lookup, so the error reports exactly the first view ID that
         // is absent.
@@ -134,7 +134,7 @@ public final class VerifiedBinding implements ViewBinding {
             }
 
             // Throws ClassCastException if rootView is not the RelativeLayout root.
-            return new VerifiedBinding((RelativeLayout) rootView, cardNumberText, commitButton,
+            return new ActVerifiedBinding((RelativeLayout) rootView, cardNumberText, commitButton,
                     nameEdit, numberEdit, layoutOne, realNameText, titleView);
         }
         // getResourceName throws if the ID is unknown to these resources, which would replace the

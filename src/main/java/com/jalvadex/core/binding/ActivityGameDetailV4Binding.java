@@ -23,7 +23,7 @@ import com.jalvadex.core.utils.RadiuImageView;
  * Binding for R.layout.activity_game_detail_v4. Every view field is non-null because bind() throws
  * before construction if any looked-up id is absent.
  */
-public final class GameDetailBinding implements ViewBinding {
+public final class ActivityGameDetailV4Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,10 +34,10 @@ public final class GameDetailBinding implements ViewBinding {
   public final TextView download1;
 
   @NonNull
-  public final JzvdStdVolume jzvideo;
+  public final JzvdStdVolume videoPlayer;
 
   @NonNull
-  public final ImageView mBackImg;
+  public final ImageView backImage;
 
   @NonNull
   public final ConstraintLayout mConst;
@@ -55,7 +55,7 @@ public final class GameDetailBinding implements ViewBinding {
   public final TextView mFuLiTv;
 
   @NonNull
-  public final RadiuImageView mIconImg;
+  public final RadiuImageView iconImage;
 
   @NonNull
   public final RecyclerView mImgRecycler;
@@ -91,7 +91,7 @@ public final class GameDetailBinding implements ViewBinding {
   public final ConstraintLayout mZuHaoConst;
 
   @NonNull
-  public final TextView mZuHaoGoTo;
+  public final TextView zuHaoGoText;
 
   /**
    * Holds the same LinearLayout object as rootView. bind() passes the cast root view for both
@@ -100,7 +100,7 @@ public final class GameDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
-  private GameDetailBinding(@NonNull LinearLayout rootView, @NonNull AnimDownloadProgressButton download,
+  private ActivityGameDetailV4Binding(@NonNull LinearLayout rootView, @NonNull AnimDownloadProgressButton download,
       @NonNull TextView download1, @NonNull JzvdStdVolume jzvideo, @NonNull ImageView mBackImg,
       @NonNull ConstraintLayout mConst, @NonNull TextView mDesc1, @NonNull TextView mDesc2,
       @NonNull TextView mDescTxt, @NonNull TextView mFuLiTv, @NonNull RadiuImageView mIconImg,
@@ -113,14 +113,14 @@ public final class GameDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.download = download;
     this.download1 = download1;
-    this.jzvideo = jzvideo;
-    this.mBackImg = mBackImg;
+    this.videoPlayer = jzvideo;
+    this.backImage = mBackImg;
     this.mConst = mConst;
     this.mDesc1 = mDesc1;
     this.mDesc2 = mDesc2;
     this.mDescTxt = mDescTxt;
     this.mFuLiTv = mFuLiTv;
-    this.mIconImg = mIconImg;
+    this.iconImage = mIconImg;
     this.mImgRecycler = mImgRecycler;
     this.mJieShaoTv = mJieShaoTv;
     this.mLinear1 = mLinear1;
@@ -132,7 +132,7 @@ public final class GameDetailBinding implements ViewBinding {
     this.mTitleTxt = mTitleTxt;
     this.mView1 = mView1;
     this.mZuHaoConst = mZuHaoConst;
-    this.mZuHaoGoTo = mZuHaoGoTo;
+    this.zuHaoGoText = mZuHaoGoTo;
     this.root = root;
   }
 
@@ -143,14 +143,14 @@ public final class GameDetailBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GameDetailBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityGameDetailV4Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent. The root's layout params then come from whatever container it is
     // later added to, not from the layout file.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GameDetailBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityGameDetailV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false and adds the view by hand. This lets bind() receive
     // the inflated root itself rather than the parent. The parent still supplies layout params
@@ -165,7 +165,7 @@ public final class GameDetailBinding implements ViewBinding {
   }
 
   @NonNull
-  public static GameDetailBinding bind(@NonNull View rootView) {
+  public static ActivityGameDetailV4Binding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     // Lookups run in field order, so the exception names only the first missing id, even if
@@ -307,7 +307,7 @@ public final class GameDetailBinding implements ViewBinding {
       // happens only after every child id has been found.
       LinearLayout root = (LinearLayout) rootView;
 
-      return new GameDetailBinding((LinearLayout) rootView, download, download1, jzvideo, mBackImg,
+      return new ActivityGameDetailV4Binding((LinearLayout) rootView, download, download1, jzvideo, mBackImg,
           mConst, mDesc1, mDesc2, mDescTxt, mFuLiTv, mIconImg, mImgRecycler, mJieShaoTv, mLinear1,
           mLinear2, mLinear3, mLinear4, mNestScroll, mSelectTv, mTitleTxt, mView1, mZuHaoConst,
           mZuHaoGoTo, root);

@@ -17,7 +17,7 @@ import com.jalvadex.core.R;
  * Holds the views of act_modifypassword, including an included title bar bound through its own
  * binding.
  */
-public final class ModifyPasswordBinding implements ViewBinding {
+public final class ActModifypasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -25,26 +25,26 @@ public final class ModifyPasswordBinding implements ViewBinding {
   public final Button commitButton;
 
   @NonNull
-  public final TitleBarBinding titleLayout;
+  public final TitleBarBinding mTitleLayout;
 
   @NonNull
-  public final EditText newPasswordInput;
+  public final EditText newPw;
 
   @NonNull
-  public final EditText oldPasswordInput;
+  public final EditText oldPw;
 
   @NonNull
-  public final EditText repeatPasswordInput;
+  public final EditText repw;
 
-  private ModifyPasswordBinding(@NonNull LinearLayout rootView, @NonNull Button commitButton,
+  private ActModifypasswordBinding(@NonNull LinearLayout rootView, @NonNull Button commitButton,
       @NonNull TitleBarBinding titleLayout, @NonNull EditText newPasswordInput,
       @NonNull EditText oldPasswordInput, @NonNull EditText repeatPasswordInput) {
     this.rootView = rootView;
     this.commitButton = commitButton;
-    this.titleLayout = titleLayout;
-    this.newPasswordInput = newPasswordInput;
-    this.oldPasswordInput = oldPasswordInput;
-    this.repeatPasswordInput = repeatPasswordInput;
+    this.mTitleLayout = titleLayout;
+    this.newPw = newPasswordInput;
+    this.oldPw = oldPasswordInput;
+    this.repw = repeatPasswordInput;
   }
 
   @Override
@@ -54,12 +54,12 @@ public final class ModifyPasswordBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ModifyPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActModifypasswordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ModifyPasswordBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActModifypasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind sees the layout root; attaching follows only on request.
     View root = inflater.inflate(R.layout.act_modifypassword, parent, false);
@@ -70,7 +70,7 @@ public final class ModifyPasswordBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ModifyPasswordBinding bind(@NonNull View rootView) {
+  public static ActModifypasswordBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
@@ -110,7 +110,7 @@ public final class ModifyPasswordBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout or the cast throws.
-      return new ModifyPasswordBinding((LinearLayout) rootView, commitButton, titleLayout,
+      return new ActModifypasswordBinding((LinearLayout) rootView, commitButton, titleLayout,
           newPasswordInput, oldPasswordInput, repeatPasswordInput);
     }
     // Names only the first absent id, in lookup order.

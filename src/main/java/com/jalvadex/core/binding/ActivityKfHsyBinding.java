@@ -17,7 +17,7 @@ import com.jalvadex.core.R;
  * Binding for R.layout.activity_kf_hsy. All five views are required, and a missing one makes
  * bind() throw with that view's resource name.
  */
-public final class CustomerServiceBinding implements ViewBinding {
+public final class ActivityKfHsyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,20 +31,20 @@ public final class CustomerServiceBinding implements ViewBinding {
   public final TextView tv;
 
   @NonNull
-  public final TextView tvCopy;
+  public final TextView copyText;
 
   @NonNull
-  public final TextView tvGoqq;
+  public final TextView qqText;
 
-  private CustomerServiceBinding(@NonNull LinearLayout rootView, @NonNull TextView mCode,
+  private ActivityKfHsyBinding(@NonNull LinearLayout rootView, @NonNull TextView mCode,
       @NonNull RelativeLayout mVX, @NonNull TextView tv, @NonNull TextView tvCopy,
       @NonNull TextView tvGoqq) {
     this.rootView = rootView;
     this.mCode = mCode;
     this.mVX = mVX;
     this.tv = tv;
-    this.tvCopy = tvCopy;
-    this.tvGoqq = tvGoqq;
+    this.copyText = tvCopy;
+    this.qqText = tvGoqq;
   }
 
   @Override
@@ -54,12 +54,12 @@ public final class CustomerServiceBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomerServiceBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityKfHsyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityKfHsyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attachment happens below, and only when
     // attachToParent is true, which then needs a non-null parent.
@@ -71,7 +71,7 @@ public final class CustomerServiceBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomerServiceBinding bind(@NonNull View rootView) {
+  public static ActivityKfHsyBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first view that is missing.
     int id;
     // The int id keeps the last id tried, so after a break it identifies the missing view for the
@@ -109,7 +109,7 @@ public final class CustomerServiceBinding implements ViewBinding {
 
       // The cast assumes the layout root is a LinearLayout, otherwise it throws
       // ClassCastException.
-      return new CustomerServiceBinding((LinearLayout) rootView, mCode, mVX, tv, tvCopy, tvGoqq);
+      return new ActivityKfHsyBinding((LinearLayout) rootView, mCode, mVX, tv, tvCopy, tvGoqq);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

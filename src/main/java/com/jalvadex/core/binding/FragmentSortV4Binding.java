@@ -17,14 +17,17 @@ import androidx.viewbinding.ViewBinding;
 import com.jalvadex.core.R;
 
 /**
- * Binding for fragment_home_game_v4: five required children under a ConstraintLayout root.
+ * Holds the views of fragment_sort_v4; unlike most bindings here, its root is a ConstraintLayout.
  */
-public final class FragmentHomeGameBinding implements ViewBinding {
+public final class FragmentSortV4Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
   public final EditText mEdit;
+
+  @NonNull
+  public final RecyclerView mGameRecycler;
 
   @NonNull
   public final LinearLayout mSouSuoLinear;
@@ -33,19 +36,25 @@ public final class FragmentHomeGameBinding implements ViewBinding {
   public final TextView mTitle;
 
   @NonNull
-  public final RecyclerView mTopRecycler;
+  public final RecyclerView mTitleRecycler;
 
   @NonNull
   public final SwipeRefreshLayout srlRoot;
 
-  private FragmentHomeGameBinding(@NonNull ConstraintLayout rootView, @NonNull EditText mEdit,
-      @NonNull LinearLayout mSouSuoLinear, @NonNull TextView mTitle,
-      @NonNull RecyclerView mTopRecycler, @NonNull SwipeRefreshLayout srlRoot) {
+  /**
+   * Both RecyclerViews are required; the view types must match the layout or the casts in bind
+   * throw.
+   */
+  private FragmentSortV4Binding(@NonNull ConstraintLayout rootView, @NonNull EditText mEdit,
+      @NonNull RecyclerView mGameRecycler, @NonNull LinearLayout mSouSuoLinear,
+      @NonNull TextView mTitle, @NonNull RecyclerView mTitleRecycler,
+      @NonNull SwipeRefreshLayout srlRoot) {
     this.rootView = rootView;
     this.mEdit = mEdit;
+    this.mGameRecycler = mGameRecycler;
     this.mSouSuoLinear = mSouSuoLinear;
     this.mTitle = mTitle;
-    this.mTopRecycler = mTopRecycler;
+    this.mTitleRecycler = mTitleRecycler;
     this.srlRoot = srlRoot;
   }
 
@@ -56,31 +65,37 @@ public final class FragmentHomeGameBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHomeGameBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSortV4Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentHomeGameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so bind gets the inflated root. It is added to parent only when
-    // requested, which then needs a non-null parent.
-    View root = inflater.inflate(R.layout.fragment_home_game_v4, parent, false);
+  public static FragmentSortV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated unattached so bind receives the layout's own root view.
+    View root = inflater.inflate(R.layout.fragment_sort_v4, parent, false);
     if (attachToParent) {
+      // Throws if attachToParent is true while parent is null.
       parent.addView(root);
     }
     return bind(root);
   }
 
   @NonNull
-  public static FragmentHomeGameBinding bind(@NonNull View rootView) {
+  public static FragmentSortV4Binding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
     int id;
-    // Each lookup is cast to its declared type. A view with the right id but a different class
-    // throws ClassCastException; an absent one ends in the missing-view NullPointerException.
+    // The id last assigned before a null lookup is the one named in the exception.
     missingId: {
       id = R.id.mEdit;
       EditText mEdit = (EditText) rootView.findViewById(id);
       if (mEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.mGameRecycler;
+      RecyclerView mGameRecycler = (RecyclerView) rootView.findViewById(id);
+      if (mGameRecycler == null) {
         break missingId;
       }
 
@@ -96,24 +111,23 @@ public final class FragmentHomeGameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mTopRecycler;
-      RecyclerView mTopRecycler = (RecyclerView) rootView.findViewById(id);
-      if (mTopRecycler == null) {
+      id = R.id.mTitleRecycler;
+      RecyclerView mTitleRecycler = (RecyclerView) rootView.findViewById(id);
+      if (mTitleRecycler == null) {
         break missingId;
       }
 
       id = R.id.srlRoot;
-      // srlRoot is found as a descendant, so the SwipeRefreshLayout is not the root of this
-      // layout.
       SwipeRefreshLayout srlRoot = (SwipeRefreshLayout) rootView.findViewById(id);
       if (srlRoot == null) {
         break missingId;
       }
 
-      return new FragmentHomeGameBinding((ConstraintLayout) rootView, mEdit, mSouSuoLinear, mTitle,
-          mTopRecycler, srlRoot);
+      // Casting the root to ConstraintLayout fails if the layout's root type changes.
+      return new FragmentSortV4Binding((ConstraintLayout) rootView, mEdit, mGameRecycler, mSouSuoLinear,
+          mTitle, mTitleRecycler, srlRoot);
     }
-    // id is whichever of the five lookups first returned null, in the order checked above.
+    // Reports the failing id by its resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -21,7 +21,7 @@ import io.github.armcha.autolink.AutoLinkTextView;
  * Holds the views of R.layout.activity_login, including two included layouts wrapped in their own
  * bindings.
  */
-public final class LoginBinding implements ViewBinding {
+public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -29,35 +29,35 @@ public final class LoginBinding implements ViewBinding {
   public final ImageView backImg;
 
   @NonNull
-  public final IcldLoginBinding loginLayout;
+  public final IcldLoginBinding icldLogin;
 
   @NonNull
-  public final PhoneLoginBinding phLoginLayout;
+  public final PhoneLoginBinding icldPhLogin;
 
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox ischeckbox;
 
   @NonNull
-  public final RoundedImageView logo;
+  public final RoundedImageView ivLogo;
 
   @NonNull
   public final TextView loginTitle;
 
   @NonNull
-  public final AutoLinkTextView pactText;
+  public final AutoLinkTextView tvPact;
 
-  private LoginBinding(@NonNull ConstraintLayout root, @NonNull ImageView backImg,
+  private ActivityLoginBinding(@NonNull ConstraintLayout root, @NonNull ImageView backImg,
       @NonNull IcldLoginBinding loginLayout, @NonNull PhoneLoginBinding phLoginLayout,
       @NonNull CheckBox checkBox, @NonNull RoundedImageView logo, @NonNull TextView loginTitle,
       @NonNull AutoLinkTextView pactText) {
     this.root = root;
     this.backImg = backImg;
-    this.loginLayout = loginLayout;
-    this.phLoginLayout = phLoginLayout;
-    this.checkBox = checkBox;
-    this.logo = logo;
+    this.icldLogin = loginLayout;
+    this.icldPhLogin = phLoginLayout;
+    this.ischeckbox = checkBox;
+    this.ivLogo = logo;
     this.loginTitle = loginTitle;
-    this.pactText = pactText;
+    this.tvPact = pactText;
   }
 
   @Override
@@ -67,12 +67,12 @@ public final class LoginBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates unattached; attaching is done below only when requested, which then requires a
     // non-null parent.
@@ -84,7 +84,7 @@ public final class LoginBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LoginBinding bind(@NonNull View rootView) {
+  public static ActivityLoginBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing id is reported.
     int id;
     // A labeled block lets any missing view jump to the single error path with id naming it.
@@ -139,7 +139,7 @@ public final class LoginBinding implements ViewBinding {
 
       // Root is cast without a check, so a root other than ConstraintLayout throws
       // ClassCastException.
-      return new LoginBinding((ConstraintLayout) rootView, backImg, binding_loginLayout,
+      return new ActivityLoginBinding((ConstraintLayout) rootView, backImg, binding_loginLayout,
           binding_phLoginLayout, checkBox, logo, loginTitle, pactText);
     }
     // id is the last one assigned before the break, naming the view that was absent.

@@ -16,7 +16,7 @@ import com.jalvadex.core.R;
 /**
  * Holds the views of R.layout.activity_main; container is the root itself, not a separate child.
  */
-public final class MainBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -29,7 +29,7 @@ public final class MainBinding implements ViewBinding {
   @NonNull
   public final BottomNavigationView navigation;
 
-  private MainBinding(@NonNull RelativeLayout root, @NonNull FrameLayout content,
+  private ActivityMainBinding(@NonNull RelativeLayout root, @NonNull FrameLayout content,
       @NonNull RelativeLayout container, @NonNull BottomNavigationView navigation) {
     this.root = root;
     this.content = content;
@@ -44,12 +44,12 @@ public final class MainBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MainBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; a true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_main, parent, false);
@@ -60,7 +60,7 @@ public final class MainBinding implements ViewBinding {
   }
 
   @NonNull
-  public static MainBinding bind(@NonNull View rootView) {
+  public static ActivityMainBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
@@ -80,7 +80,7 @@ public final class MainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MainBinding((RelativeLayout) rootView, content, container, navigation);
+      return new ActivityMainBinding((RelativeLayout) rootView, content, container, navigation);
     }
     // Only reached by break; id then names the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

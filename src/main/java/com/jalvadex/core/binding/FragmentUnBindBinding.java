@@ -20,7 +20,7 @@ import com.jalvadex.core.uis.TitleView;
  * Holds the views of fragment_un_bind; the root is a ConstraintLayout and every child field is
  * non-null after bind.
  */
-public final class UnBindBinding implements ViewBinding {
+public final class FragmentUnBindBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class UnBindBinding implements ViewBinding {
   public final EditText etCode;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView iconImage;
 
   @NonNull
   public final TitleView titleView;
@@ -46,13 +46,13 @@ public final class UnBindBinding implements ViewBinding {
    * The constructor is private, so instances come only from bind, which has already checked every
    * view.
    */
-  private UnBindBinding(@NonNull ConstraintLayout rootView, @NonNull Button btNext,
+  private FragmentUnBindBinding(@NonNull ConstraintLayout rootView, @NonNull Button btNext,
       @NonNull EditText etCode, @NonNull ImageView ivIcon, @NonNull TitleView titleView,
       @NonNull TextView tvGetCode, @NonNull TextView tvPhone) {
     this.rootView = rootView;
     this.btNext = btNext;
     this.etCode = etCode;
-    this.ivIcon = ivIcon;
+    this.iconImage = ivIcon;
     this.titleView = titleView;
     this.tvGetCode = tvGetCode;
     this.tvPhone = tvPhone;
@@ -65,12 +65,12 @@ public final class UnBindBinding implements ViewBinding {
   }
 
   @NonNull
-  public static UnBindBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentUnBindBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static UnBindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentUnBindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; when attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.fragment_un_bind, parent, false);
@@ -81,7 +81,7 @@ public final class UnBindBinding implements ViewBinding {
   }
 
   @NonNull
-  public static UnBindBinding bind(@NonNull View rootView) {
+  public static FragmentUnBindBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Each lookup records its id first, so the exception names the first view that is absent.
@@ -125,7 +125,7 @@ public final class UnBindBinding implements ViewBinding {
       }
 
       // Casting the root to ConstraintLayout fails if the layout's root type changes.
-      return new UnBindBinding((ConstraintLayout) rootView, btNext, etCode, ivIcon, titleView,
+      return new FragmentUnBindBinding((ConstraintLayout) rootView, btNext, etCode, ivIcon, titleView,
           tvGetCode, tvPhone);
     }
     // Reports the missing id by resource name so it can be matched to the layout.
