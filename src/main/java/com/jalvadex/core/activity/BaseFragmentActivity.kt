@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.elvonex.atools.util.ActivityHelper
 import com.elvonex.core.settings.GlobalKeys
 import com.jalvadex.core.R
-import com.jalvadex.core.databinding.ActivityDealBinding
+import com.jalvadex.core.binding.ActivityDealBinding
 import com.jalvadex.core.fragment.BaseFragment
 import com.jalvadex.core.fragment.RetrievePasswordFragment
 import com.jalvadex.core.fragment.UnBindFragment

@@ -11,7 +11,7 @@ import com.elvonex.core.requests.SmsService
 import com.elvonex.core.listeners.BaseCallback
 import com.elvonex.core.settings.AppConfig
 import com.jalvadex.core.R
-import com.jalvadex.core.databinding.ActBindphonenumBinding
+import com.jalvadex.core.binding.ActBindphonenumBinding
 import com.jalvadex.core.net.callback.GameApi
 import com.jalvadex.core.utils.isValidPhone
 import com.jalvadex.core.utils.showLoadingDialog
@@ -45,7 +45,7 @@ class BindPhoneActivity : AppCompatActivity() {
      * and closes the screen.
      */
     private fun verifyAndBind(sessionId: String, phone: String, code: Int) {
-        val dialog = showLoadingDialog(this)
+        val dialog = showLoadingDialog()
         if(phoneMode){
             SmsService.bindPhone(
                 phone,
@@ -95,7 +95,7 @@ class BindPhoneActivity : AppCompatActivity() {
     }
 
     private fun requestSmsCode(phone: String) {
-        val dialog = showLoadingDialog(this)
+        val dialog = showLoadingDialog()
         if(phoneMode){
             GameApi.sendSmsCodeByType(phone, "6") {
                 sessionId = this.sessionid
@@ -172,7 +172,7 @@ class BindPhoneActivity : AppCompatActivity() {
                 // The input is captured when a code is requested, so binding uses the number the
                 // code went to, not whatever the field holds at submit time.
                 phone = binding.phone.text.toString().trim()
-                if (phone.isValidPhone()) {
+                if (isValidPhone(phone)) {
                     requestSmsCode(phone)
                 } else {
                     val toast = Toast.makeText(this, "错误的手机格式", Toast.LENGTH_SHORT)

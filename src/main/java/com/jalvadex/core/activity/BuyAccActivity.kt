@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.elvonex.core.net.ServerUrls
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.binding.ActivityBuyAccBinding
 import com.jalvadex.core.utils.loadImageInto
@@ -37,7 +38,7 @@ class BuyAccActivity : BaseActivity() {
 
         // The query uses price and gameId, so bindData must run first. For example, price "10" and
         // gId "5" end the URL with "&money=10&game_id=5".
-        url = "https://www.app-host.example/?ct=appfl&ac=user_h5p_1y&user_id=${AppSettings.uid2}==&money=$price&game_id=$gameId"
+        url = "${ServerUrls.baseUrl}?ct=appfl&ac=user_h5p_1y&user_id=${AppSettings.uid2}==&money=$price&game_id=$gameId"
         with(binding.webviewTest.settings){
             allowFileAccess = false
             setSupportZoom(true)
@@ -72,9 +73,7 @@ class BuyAccActivity : BaseActivity() {
                     if (url.startsWith("http")) {
                         //申明referer信息
                         val extraHeaders: MutableMap<String, String> = HashMap()
-                        // Unlike the other browser pages, this Referer is a fixed host and does
-                        // not come from ServerUrls.baseUrl.
-                        extraHeaders["Referer"] = "http://www.app-host.example"
+                        extraHeaders["Referer"] = ServerUrls.baseUrl
                         view.loadUrl(url, extraHeaders)
                         true
                     } else {
@@ -116,7 +115,7 @@ class BuyAccActivity : BaseActivity() {
         price = intent.getStringExtra("price")!!
         gameId = intent.getStringExtra("gId")!!
         binding.tvTitles.text = title
-        loadImageInto(binding.ivImage, imageUrl)
+        binding.ivImage.loadImageInto(imageUrl)
         // The raw price is shown after "￥", so "10" displays as "￥10".
         binding.price.text = "￥$price"
     }

@@ -138,9 +138,9 @@ class GameDetailV4Activity : AppCompatActivity() {
     }
 
     private fun initGameDetail() {
-        // Inside this block, this is the loaded detail, so icon, name and type are its fields, not
-        // this activity's.
         GameApi.loadGameDetail(this) {
+            this@GameDetailV4Activity.name = name
+            this@GameDetailV4Activity.icon = icon
             // Load icon
             Glide.with(this@GameDetailV4Activity).load(this.icon).into(binding.iconImage)
             
@@ -221,7 +221,7 @@ class GameDetailV4Activity : AppCompatActivity() {
                 val r = adapter.S().map { it.imageurl }
                 // i is a position in the adapter, which holds the filtered list rather than imgs,
                 // so the preview list is built from the adapter to keep indexes aligned.
-                reviewActivityImages(this@GameDetailV4Activity, ArrayList(r), i, false)
+                this@GameDetailV4Activity.reviewActivityImages(ArrayList(r), i, false)
             }
             
             // Initialize download button in the correct thread

@@ -36,7 +36,7 @@ class H5FeedBackActivity : AppCompatActivity() {
         with(AppConfig.keys) {
             // The URL is built from AppSettings.uid2 and is not taken from the intent. The header
             // text is always "意见反馈".
-            url = "https://www.app-host.example/api/app/v3/?ct=app&ac=feedback&token=${AppSettings.uid2}"
+            url = "${ServerUrls.baseUrl}api/app/v3/?ct=app&ac=feedback&token=${AppSettings.uid2}"
             // The intent title is only compared in onReceivedTitle and is never displayed.
             title = intent.getStringExtra(titleKey)
             binding.titleView.text = "意见反馈"

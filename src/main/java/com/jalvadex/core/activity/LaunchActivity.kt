@@ -79,7 +79,7 @@ class LaunchActivity : AppCompatActivity() {
         // Loading starts only after the verify callback and then the agreement dialog callback
         // have both fired.
         NetGate.verify("KQ50owe4er0RE5XZTd5vQQ==") {
-            showPactView(this) {
+            showPactView {
                 initAndLoad()
             }
         }

@@ -22,7 +22,7 @@ import com.elvonex.core.requests.SmsService
 import com.elvonex.core.listeners.BaseCallback
 import com.elvonex.core.net2.AccountApi
 import com.jalvadex.core.R
-import com.jalvadex.core.databinding.ActivityLoginBinding
+import com.jalvadex.core.binding.ActivityLoginBinding
 import com.jalvadex.core.net.callback.GameApi
 import com.jalvadex.core.utils.dipToPx
 import com.jalvadex.core.utils.launchActivity

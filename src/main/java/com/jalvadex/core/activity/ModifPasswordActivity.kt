@@ -10,7 +10,7 @@ import com.elvonex.core.settings.AppConfig
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.binding.ActModifypasswordBinding
 import com.jalvadex.core.dialog.showJoinAppDialog
-import com.jalvadex.core.dialog.showLogoutAppDialog
+import com.jalvadex.core.dialog.showDifferentAppDialog
 import com.jalvadex.core.utils.isLoggedIn
 
 class ModifPasswordActivity : AppCompatActivity() {
@@ -32,7 +32,7 @@ class ModifPasswordActivity : AppCompatActivity() {
             // 未登录
             if (!isLoggedIn()) {
                 showJoinAppDialog(
-                    this, this, joinUserName.toString(), joinUserNickName.toString(),
+                    this, joinUserName.toString(), joinUserNickName.toString(),
                     joinUserIcon.toString(), joinUserPwd.toString()
                 ){ }
             } else {
@@ -40,8 +40,8 @@ class ModifPasswordActivity : AppCompatActivity() {
                 if (AppSettings.username == joinUserName) {
                     val message = "一致${AppSettings.username}${AppConfig.info()}"
                 } else {
-                    showLogoutAppDialog(
-                        this, this, joinUserName.toString(), joinUserNickName.toString(),
+                    showDifferentAppDialog(
+                        this, joinUserName.toString(), joinUserNickName.toString(),
                         joinUserIcon.toString(), joinUserPwd.toString()
                     ){ }
                 }

@@ -17,7 +17,7 @@ import com.elvonex.core.settings.AppConfig
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.R
 import com.jalvadex.core.binding.ActivitySafetyBinding
-import com.jalvadex.core.dialog.UnbindPhoneDialog
+import com.jalvadex.core.dialog.unBindPhoneDialog
 import com.jalvadex.core.home.MeNavAdapter
 import org.jetbrains.anko.startActivity
 import java.util.ArrayList
@@ -78,7 +78,7 @@ class SafetyActivity : BaseActivity(),
                             if (navList[position].status == "已绑定") {
                                 // The phone from the same response is passed so the dialog unbinds
                                 // the number shown.
-                                UnbindPhoneDialog.show(context, this@SafetyActivity, bean.phone)
+                                context.unBindPhoneDialog(this@SafetyActivity, bean.phone)
                             } else {
                                 this@SafetyActivity.startActivity<BindPhoneActivity>(
                                     AppConfig.typeKey to AppConfig.bindPhoneKey

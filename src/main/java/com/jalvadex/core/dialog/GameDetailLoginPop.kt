@@ -238,13 +238,13 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
                         getCodeView.text = msg.arg1.toString() + "S"
                         getCodeView.setTextColor(Color.parseColor("#cccccc"))
                         getCodeView.isClickable = false
-                        disableEdit(phoneInput)
+                        phoneInput.disableEdit()
                     } else {
                         // 倒计时结束后恢复按钮状态
                         getCodeView.text = "获取验证码"
                         getCodeView.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                         getCodeView.isClickable = true
-                        enableEdit(phoneInput)
+                        phoneInput.enableEdit()
                     }
                 }
             }

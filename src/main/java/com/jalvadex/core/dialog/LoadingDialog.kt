@@ -10,7 +10,7 @@ import com.jalvadex.core.R
 
 private var loadingDialog: AlertDialog?=null
 
-fun Activity.loadingStart(text:String = "加载中......", cancelable : Boolean = false){
+fun Activity.showLoading(text:String = "加载中......", cancelable : Boolean = false){
     loadingDialog = AlertDialog.Builder(this,R.style.kyzhLoadingDialog)
         .setView(createLoadingView(text)).
         setCancelable(cancelable).
@@ -22,10 +22,12 @@ fun Activity.loadingStart(text:String = "加载中......", cancelable : Boolean 
 }
 
 
+object LoadingDialog {
 fun dismissLoading(){
     if (loadingDialog?.isShowing == true){
         loadingDialog?.dismiss()
     }
+}
 }
 
 private fun Activity.createLoadingView(text:String = "加载中......"):View{

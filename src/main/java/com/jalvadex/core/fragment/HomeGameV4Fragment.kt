@@ -52,47 +52,47 @@ class HomeGameV4Fragment : BaseFragment() {
             items.clear()
 
             if (!homeBeans.slide.isNullOrEmpty()) {
-                items.add(HomeBeans(slide = homeBeans.slide, type = 0))
+                items.add(HomeBeans(slide = homeBeans.slide, style = 0))
             }
 
             if (!homeBeans.huodong1?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(huodong1 = homeBeans.huodong1, type = 20))
+                items.add(HomeBeans(huodong1 = homeBeans.huodong1, style = 20))
             }
 
             if (!homeBeans.top?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(top = homeBeans.top, type = 7))
+                items.add(HomeBeans(top = homeBeans.top, style = 7))
             }
 
             if (!homeBeans.huodong?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(huodong = homeBeans.huodong, type = 19))
+                items.add(HomeBeans(huodong = homeBeans.huodong, style = 19))
             }
 
             if (!homeBeans.zhongbang_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(zhongbang_list = homeBeans.zhongbang_list, type = 5))
+                items.add(HomeBeans(zhongbang_list = homeBeans.zhongbang_list, style = 5))
             }
 
             if (!homeBeans.huazhi_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(huazhi_list = homeBeans.huazhi_list, type = 11))
+                items.add(HomeBeans(huazhi_list = homeBeans.huazhi_list, style = 11))
             }
 
             if (!homeBeans.hot_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(hot_list = homeBeans.hot_list, type = 17))
+                items.add(HomeBeans(hot_list = homeBeans.hot_list, style = 17))
             }
 
             if (!homeBeans.xiaobian_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(xiaobian_list = homeBeans.xiaobian_list, type = 14))
+                items.add(HomeBeans(xiaobian_list = homeBeans.xiaobian_list, style = 14))
             }
 
             if (!homeBeans.zhongbang_xinyou_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(zhongbang_xinyou_list = homeBeans.zhongbang_xinyou_list, type = 18))
+                items.add(HomeBeans(zhongbang_xinyou_list = homeBeans.zhongbang_xinyou_list, style = 18))
             }
 
             if (!homeBeans.renqi_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(renqi_list = homeBeans.renqi_list, type = 16))
+                items.add(HomeBeans(renqi_list = homeBeans.renqi_list, style = 16))
             }
 
             if (!homeBeans.genuine_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(genuine_list = homeBeans.genuine_list, type = 13))
+                items.add(HomeBeans(genuine_list = homeBeans.genuine_list, style = 13))
             }
 
             // All rows may change, so the whole list is refreshed. This also stops the
@@ -127,7 +127,7 @@ class HomeGameV4Fragment : BaseFragment() {
                             } else {
                                 launchActivity(
                                     getActivity() ?: return,
-                                    SearchArrActivity::class.java, "text" to text, "fromPageH" to true
+                                    SearchArrActivity::class.java, arrayOf("text" to text, "fromPageH" to true)
                                 )
                             }
                         }

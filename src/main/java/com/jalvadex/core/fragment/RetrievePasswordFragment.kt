@@ -53,8 +53,8 @@ class RetrievePasswordFragment : BaseFragment(), BaseCallback {
         binding.afterLayout.visibility = View.VISIBLE
         binding.getButton.setOnClickListener {
             if (phoneMode) {
-                GameApi.sendLoginSms(binding.phoneInput.text.toString()) { bean ->
-                    onCodeSent(bean.sessionid)
+                GameApi.sendLoginSms(binding.phoneInput.text.toString()) {
+                    onCodeSent(sessionid)
                 }
             } else {
                 SmsService.sendSmsCode(binding.phoneInput.text.toString(), 1, this)
@@ -140,10 +140,10 @@ class RetrievePasswordFragment : BaseFragment(), BaseCallback {
             // bound, a toast is shown and the field stays empty.
             binding.phoneInput.isEnabled = false
             GameApi.loadUserCenter {
-                if (it.user.phone.isEmpty() || it.user.phone == "未绑定") return@loadUserCenter showToast(
+                if (user.phone.isEmpty() || user.phone == "未绑定") return@loadUserCenter showToast(
                     "请绑定手机号"
                 )
-                binding.phoneInput.setText(it.user.phone)
+                binding.phoneInput.setText(user.phone)
             }
         }
     }

@@ -241,7 +241,7 @@ class SortV4Fragment : Fragment() {
                 binding.rightData = item
 
                 // Set up the UI elements
-                binding.mTitleTxt.text = cutSuffix(item.name)
+                binding.mTitleTxt.text = item.name.cutSuffix()
                 binding.mDescTxt.text = item.type
                 binding.mPoint.text = item.point.toString()
                 binding.mType1.visibility = View.VISIBLE

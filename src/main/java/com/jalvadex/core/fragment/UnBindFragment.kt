@@ -12,7 +12,7 @@ import com.elvonex.core.requests.SmsService
 import com.elvonex.core.listeners.BaseCallback
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.R
-import com.jalvadex.core.databinding.FragmentUnBindBinding
+import com.jalvadex.core.binding.FragmentUnBindBinding
 import com.jalvadex.core.net.callback.GameApi
 import com.jalvadex.core.utils.showToast
 import app.api.ApiClient
@@ -40,7 +40,7 @@ class UnBindFragment(val desc: String, val isPhone: Boolean) : BaseFragment(), B
     }
 
     private fun sendSmsCode() {
-        GameApi.sendLoginSms(desc) { sessionId = it.sessionid }
+        GameApi.sendLoginSms(desc) { sessionId = sessionid }
         binding.tvGetCode.isClickable = false
         // 60-second countdown before the code can be requested again
         countdownJob = GlobalScope.launch {

@@ -10,7 +10,7 @@ import com.jalvadex.core.utils.loadImageInto
 /**
  * Each row shows one image from the imageurl field of Img.
  */
-class ImgAdapter(layout: Int, list: ArrayList<Img>) :
+class ImgAdapter(layout: Int, list: MutableList<Img>) :
     BaseQuickAdapter<Img, BaseViewHolder>(layout, list) {
     override fun convert(holder: BaseViewHolder, item: Img) {
         // The layout passed in must contain an ImageView with the id mImg.

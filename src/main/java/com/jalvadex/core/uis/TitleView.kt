@@ -102,6 +102,9 @@ class TitleView(context: Context, attributes: AttributeSet?, defStyle: Int) : Li
     fun setText(text: String){
         title.text = text;
     }
+    var text: String
+        get() = title.text.toString()
+        @JvmName("setTitleText") set(value) = setText(value)
     interface OnViewClickListener {
         fun onClick(v: View)
     }

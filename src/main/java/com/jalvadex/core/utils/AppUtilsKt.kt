@@ -61,9 +61,11 @@ import org.jetbrains.anko.verticalLayout
 
 import org.litepal.LitePal
 
-fun launchActivity(ctx: Context, activity: Class<out Activity>, params: Array<out Pair<String, Any?>>) {
+fun launchActivity(ctx: Context, activity: Class<out Activity>, params: Array<out Pair<String, Any?>> = arrayOf()) {
     ctx.startActivity(createIntent(ctx, activity, params))
 }
+@JvmName("launchActivityFrom") fun Context.launchActivity(activity: Class<out Activity>, vararg params: Pair<String, Any?>) = launchActivity(this, activity, params)
+inline fun <reified T : Activity> Context.launchActivity(vararg params: Pair<String, Any?>) = startActivityWithParams<T>(*params)
 inline fun <reified T : Activity> Context.startActivityWithParams(vararg params: Pair<String, Any?>) {
     launchActivity(this, T::class.java, params)
 }
@@ -85,6 +87,8 @@ fun Context.ensureLoggedIn (): Boolean{
 fun Fragment.ensureLoggedIn (): Boolean{
     return requireActivity().ensureLoggedIn()
 }
+fun ensureLoggedInFromFragment(fragment: Fragment) = fragment.ensureLoggedIn()
+@JvmName("showToastOf") fun showToast(msg: Any?) = msg.showToast()
 fun Any?.showToast (){
     // toString() on null gives "null", which is not blank, so a null receiver still shows a toast.
     if (toString().isNotBlank()){
@@ -104,10 +108,10 @@ fun Any?.showToast (){
     return AppSettings.uid2 != ""
 }
 
-fun String.copyToClipboard() {
+fun Context.copyToClipboard(text: String) {
     val clipboard = MyApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     // The clip label is the current time. Only the text itself is meant to be pasted.
-    val clip = ClipData.newPlainText(System.currentTimeMillis().toString(), this)
+    val clip = ClipData.newPlainText(System.currentTimeMillis().toString(), text)
     clipboard.setPrimaryClip(clip)
 }
 

@@ -16,6 +16,9 @@ fun Fragment.dip(value: Int): Int = (value * resources.displayMetrics.density).t
 /**
  * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
  */
+fun Context.dipToPx(dpValue: Int): Int = dip2px(dpValue.toFloat())
+@JvmName("dipToPxOf") fun dipToPx(context: Context, dpValue: Int): Int = context.dipToPx(dpValue)
+
 fun Context.dip2px(dpValue: Float): Int {
     val scale = resources.displayMetrics.density
     return (dpValue * scale + 0.5f).toInt()

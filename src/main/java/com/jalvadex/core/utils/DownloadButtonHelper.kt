@@ -23,7 +23,7 @@ class DownloadButtonHelper {
      * 更新下载按钮状态
      */
 
-    fun updateButtonState(
+    fun bind(
         context: Context,
         tag: String?,
         btnStart: AnimDownloadProgressButton,
@@ -96,7 +96,7 @@ class DownloadButtonHelper {
     /**
      * 开始/继续下载
      */
-    fun startDownload(
+    fun download(
         context: Context,
         tag: String?,
         name: String?,

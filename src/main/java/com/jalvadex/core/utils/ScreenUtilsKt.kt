@@ -12,3 +12,5 @@ fun Activity.isNotLongScreenDevice(): Boolean {
     val standardScale = 9 / 16f
     return windowScale >= standardScale
 }
+
+fun isNotLongScreen(activity: Activity) = activity.isNotLongScreenDevice()

@@ -10,7 +10,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
  * Every banner page uses the same layout whatever the view type. All binding is delegated to
  * BannerViewHolder.
  */
-class BannerAdapter2 : BaseBannerAdapter<Slide, BannerViewHolder>() {
+class SlideBannerAdapter : BaseBannerAdapter<Slide, BannerViewHolder>() {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_homev3_recom_banner_item
     }
