@@ -119,7 +119,7 @@ class UnBindTwoFragment(val desc: String, val isPhone: Boolean) : BaseFragment()
         if (isPhone){
             val dValidPhone = isValidPhone(binding.phoneEdit.text.toString().trim())
             if (dValidPhone) {
-                GameApi.sendLoginSms(desc) {
+                GameApi.sendLoginSms(binding.phoneEdit.text.toString().trim()) {
                     sessionId=sessionid
                 }
 
