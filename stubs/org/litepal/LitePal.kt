@@ -24,6 +24,7 @@ object LitePal {
     /** Opens litepal.db in the app's data folder; the application calls it once at start. */
     @JvmStatic
     fun initialize(context: Context) {
+        created.clear()
         helper = object : SQLiteOpenHelper(context.applicationContext, "litepal.db", null, 1) {
             override fun onCreate(db: SQLiteDatabase) {}
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 
 object OkDownload {
     private val tasks = LinkedHashMap<String?, DownloadTask>()
-    internal val folder = File(Environment.getExternalStorageDirectory(), "download")
+    internal val folder get() = File(Environment.getExternalStorageDirectory(), "download")
     internal val client = OkHttpClient()
     internal val executor = Executors.newFixedThreadPool(3) { r -> Thread(r, "OkDownload").apply { isDaemon = true } }
 
