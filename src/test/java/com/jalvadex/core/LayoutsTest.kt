@@ -16,13 +16,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LayoutsTest {
-    // View classes other areas are still writing: a layout or binding that fails only because one of
-    // these cannot be loaded is listed as skipped instead of failed.
-    private val pending = listOf(
-        "com.jalvadex.core.uis.", "com.jalvadex.core.utils.RadiuImageView", "com.elvonex.atools.ui.ArcButton",
-        "com.zhpan.bannerview.", "io.github.armcha.autolink.", "cn.jzvd."
-    )
-    private val skipped = mutableListOf<String>()
     private val failed = mutableListOf<String>()
 
     private fun check(name: String, inflate: () -> Unit) {
@@ -30,13 +23,8 @@ class LayoutsTest {
             inflate()
         } catch (e: Throwable) {
             var cause: Throwable = e
-            while (cause.cause != null && cause !is ClassNotFoundException && cause !is NoClassDefFoundError) cause = cause.cause!!
-            val missing = cause.message.orEmpty().replace('/', '.')
-            if ((cause is ClassNotFoundException || cause is NoClassDefFoundError) && pending.any { it in missing }) {
-                skipped += "$name ($missing)"
-            } else {
-                failed += "$name: $e / $cause"
-            }
+            while (cause.cause != null) cause = cause.cause!!
+            failed += "$name: $e / $cause"
         }
     }
 
@@ -71,7 +59,6 @@ class LayoutsTest {
                     method.invoke(null, inflater, FrameLayout(activity), false)
                 }
             }
-        println("LayoutsTest skipped until their view classes exist:\n  " + skipped.joinToString("\n  "))
         assertEquals(failed.joinToString("\n"), 0, failed.size)
     }
 }
