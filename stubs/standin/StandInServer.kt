@@ -10,15 +10,15 @@ import com.sun.net.httpserver.HttpServer
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.file.Files
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
 import java.util.concurrent.Executors
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
@@ -26,7 +26,7 @@ import javax.imageio.ImageIO
 private class Cat(val id: Int = 0, val name: String = "")
 
 private class Game(
-    val id: String = "", val name: String = "", val cat: Int = 0, val point: String = "",
+    val id: String = "", val pkg: String = "", val name: String = "", val cat: Int = 0, val point: String = "",
     val tags: List<String> = listOf(), val zhekou: String = "", val size: String = "",
     val price: List<String> = listOf(), val plan: Int = 0, val intro: String = "", val fuli: String = ""
 )
@@ -375,14 +375,14 @@ object StandInServer {
         "" to { r -> phoneLogin(r) },
         // E17 channel report
         "appnew/app_channer" to { r -> println("[standin] channel ${r["channer"]} uid ${r["uid"]}"); mapOf("code" to 1, "message" to "") },
-        // E19 user centre
+        // E19 user centre: a missing or unknown uid gets an empty user, so a logged-out me tab clears
         "app/user_datas" to { r ->
-            user(r)?.let {
-                ok(mapOf("user" to mapOf(
+            ok(mapOf("user" to (user(r)?.let {
+                mapOf(
                     "user_name" to it.nick.ifEmpty { it.user }, "user_admin" to it.user,
                     "phone" to it.phone.ifEmpty { "未绑定" }, "idcard" to if (it.idcard.isNotEmpty()) "已认证" else "未认证"
-                )))
-            } ?: fail("请先登录")
+                )
+            } ?: listOf("user_name", "user_admin", "phone", "idcard").associateWith { "" })))
         },
         // E20 cancel account
         "app/user_cancel" to { r ->
@@ -514,15 +514,26 @@ object StandInServer {
                 "banner", "cover" -> "image/png" to png(360, 160, Color.HSBtoRGB(hue, .45f, .7f))
                 "shot" -> "image/png" to png(180, 320, Color.HSBtoRGB(hue, .3f, .9f))
                 "video" -> "video/mp4" to byteArrayOf(0, 0, 0, 16) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0)
-                "apk" -> "application/vnd.android.package-archive" to ByteArrayOutputStream().also { o ->
-                    ZipOutputStream(o).use {
-                        it.putNextEntry(ZipEntry("standin.txt"))
-                        it.write("Stand-in package of ${g.name} (id ${g.id}).\n".toByteArray())
-                    }
-                }.toByteArray()
+                "apk" -> "application/vnd.android.package-archive" to apk(g)
                 else -> return null
             }
         }
+    }
+
+    /** A minimal APK of [g]: its package and one launcher activity, linked by the build's Debian aapt. */
+    private fun apk(g: Game): ByteArray {
+        val dir = Files.createTempDirectory("standin-apk").toFile()
+        val manifest = File(dir, "AndroidManifest.xml").apply {
+            writeText("""<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="${g.pkg}">
+                |<application android:label="${g.name}"><activity android:name=".MainActivity" android:exported="true">
+                |<intent-filter><action android:name="android.intent.action.MAIN"/><category android:name="android.intent.category.LAUNCHER"/>
+                |</intent-filter></activity></application></manifest>""".trimMargin())
+        }
+        val apk = File(dir, "game.apk")
+        val aapt = ProcessBuilder(System.getenv("AAPT") ?: "aapt", "package", "-f", "-M", manifest.path, "-I",
+            System.getenv("FRAMEWORK_RES") ?: "/usr/share/android-framework-res/framework-res.apk", "-F", apk.path).inheritIO().start()
+        check(aapt.waitFor() == 0) { "aapt could not link the APK of ${g.pkg}" }
+        return apk.readBytes().also { dir.deleteRecursively() }
     }
 
     private fun png(w: Int, h: Int, rgb: Int): ByteArray {

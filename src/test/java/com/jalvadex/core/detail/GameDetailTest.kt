@@ -1,6 +1,9 @@
 package com.jalvadex.core.detail
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.view.View
 import android.webkit.WebView
 import com.elvonex.core.net.ServerUrls
@@ -84,7 +87,7 @@ class GameDetailTest : AppTest() {
     }
 
     @Test
-    fun downloadSavesTheServersApkAndStartsTheInstaller() {
+    fun downloadInstallAndOpenTheServersApk() {
         KyzhSpDatas.BUYOR = true
         AppSettings.uid = "1002"
         val a = detail()
@@ -97,5 +100,18 @@ class GameDetailTest : AppTest() {
         val file = File(OkDownload.getTask(aurl)!!.progress.filePath!!)
         assertEquals("仙侠问道（官方版）", file.name)
         assertArrayEquals(URL("$aurl?bbb=222").readBytes(), file.readBytes())
+
+        // The installer is the host's part: the test plays it by registering the downloaded package.
+        val pm = a.packageManager
+        val apk = pm.getPackageArchiveInfo(file.path, PackageManager.GET_ACTIVITIES)!!
+        assertEquals("standin.game12", apk.packageName)
+        val launcher = ComponentName(apk.packageName, apk.activities!![0].name)
+        shadowOf(pm).addActivityIfNotPresent(launcher)
+        shadowOf(pm).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val again = detail()
+        waitFor { again.binding.download.visibility == View.GONE && again.binding.download1.text.isEmpty() }
+        again.binding.download1.performClick()
+        waitFor { shadowOf(again).peekNextStartedActivity() != null }
+        assertEquals(launcher, shadowOf(again).nextStartedActivity.component)
     }
 }

@@ -57,9 +57,7 @@ class MeTest : AppTest() {
     fun meTabShowsTheUserOnlyWhenLoggedIn() {
         AppSettings.setUid("")
         var (host, b) = meTab()
-        waitFor { ShadowToast.getTextOfLatestToast() == "请先登录" }
-        b.feedback.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertLoggedOut(host, b)
 
         AppSettings.setUid("1001")
         meTab().let { host = it.first; b = it.second }
@@ -73,21 +71,35 @@ class MeTest : AppTest() {
         assertEquals(b.idActivityLoginModelPassword.isChecked, KyzhSpDatas.DINGXIANG_NEW)
     }
 
+    /** The me tab shows no user, and 账号安全 opens the login screen. */
+    private fun assertLoggedOut(host: FragmentActivity, b: FragMeYhyddBinding) {
+        waitFor { b.adminName.text.toString() == "账号：" && b.accountSafety.hasOnClickListeners() }
+        assertEquals(listOf("", "手机：", "实名认证："), listOf(b.userNameText, b.userPhone, b.userVerify).map { it.text.toString() })
+        b.accountSafety.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
     @Test
-    fun logoutAndCancelAccountClearTheUid() {
+    fun logoutAndCancelAccountClearTheUser() {
         AppSettings.setUid("1001")
-        meTab().second.logout.performClick()
+        var (host, b) = meTab()
+        waitFor { b.adminName.text.toString() == "账号：test01" }
+        b.logout.performClick()
         assertEquals("", AppSettings.uid2)
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast())
+        assertLoggedOut(host, b)
 
         AppSettings.setUid("1001")
-        meTab().second.cancelAccount.performClick()
+        meTab().let { host = it.first; b = it.second }
+        waitFor { b.adminName.text.toString() == "账号：test01" }
+        b.cancelAccount.performClick()
         repeat(2) {
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
         waitFor { ShadowToast.getTextOfLatestToast() == "注销成功" }
         assertEquals("", AppSettings.uid2)
+        assertLoggedOut(host, b)
         assertTrue(URL("${StandInServer.base}?ct=app&ac=login&username=test01&passwd=123456").readText().contains("\"code\":0"))
     }
 
