@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import app.api.ApiClient
 import com.elvonex.core.settings.AppConfig
 import com.elvonex.core.settings.AppSettings
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -33,7 +32,7 @@ class StartUpTest : AppTest() {
     @Test
     fun launchShowsTheLaunchScreenAndTheRefusedGateStopsThere() {
         val launch = launch()
-        waitFor { ApiClient.httpClient.dispatcher().runningCallsCount() == 0 }
+        settle()
         assertEquals(launch.getString(dramevik.lingkeshouyou.main.R.string.app_name), launch.binding.imgsGoDetail.text)
         assertTrue(launch.binding.imgs.isShown)
         assertNull(ShadowDialog.getLatestDialog())

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import app.api.ApiClient
 import com.elvonex.core.settings.AppConfig
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.AppTest
@@ -39,7 +38,6 @@ class SafetyJobsTest : AppTest() {
     }
 
     /** Waits until every request sent so far has been answered and its listener has run. */
-    private fun settle() = waitFor { ApiClient.httpClient.dispatcher().runningCallsCount() == 0 }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
