@@ -67,6 +67,9 @@ object StandInServer {
     /** What the channel check (E3) answers: "0" or "1". */
     @Volatile var channel = "0"
 
+    /** Each request's method and address, as its log line shows them. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** How many province lookups (E1) find no province before one does. */
     @Volatile var provMisses = 0
 
@@ -87,7 +90,7 @@ object StandInServer {
         stop()
         val text = StandInServer::class.java.getResourceAsStream("catalogue.json")!!.reader(Charsets.UTF_8).readText()
         cat = gson.fromJson(text, Catalogue::class.java)
-        accounts.clear(); sms.clear(); lastCode.clear(); orders.clear(); devices.clear(); feedback.clear(); phoneChecked.clear()
+        accounts.clear(); sms.clear(); lastCode.clear(); orders.clear(); devices.clear(); feedback.clear(); phoneChecked.clear(); requests.clear()
         cat.accounts.forEach { accounts += gson.fromJson(gson.toJson(it), Account::class.java) }
         nextUid = accounts.maxOf { it.uid.toInt() } + 1
         channel = "0"; provMisses = 0
@@ -151,7 +154,9 @@ object StandInServer {
         } catch (e: Exception) {
             status = 500; type = "text/plain"; e.toString().toByteArray()
         }
-        println("[standin] ${ex.requestMethod} /$path${ex.requestURI.rawQuery?.let { "?$it" }.orEmpty()} -> $status")
+        val line = "${ex.requestMethod} /$path${ex.requestURI.rawQuery?.let { "?$it" }.orEmpty()}"
+        requests += line
+        println("[standin] $line -> $status")
         ex.responseHeaders["Content-Type"] = type
         ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }

@@ -90,6 +90,8 @@ import com.jalvadex.core.http.bean.WAWHomeGameListBean
 import java.util.ArrayList
 
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -303,7 +305,10 @@ interface KyzhApi {
      * kyzh Code.
      */
     @GET
-    fun fetchTextById(@Url url: String, @Query("id") id: String): Call<com.elvonex.core.beans.Code<String>>
+    fun fetchTextById(
+        @Url url: String, @Query("id") id: String, @Query("uid") uid: String, @Query("t") time: Long,
+        @Query("sign") sign: String, @Query("member_id") member_id: String
+    ): Call<com.elvonex.core.beans.Code<String>>
 
     @GET
     fun checkItemStatus(
@@ -847,22 +852,25 @@ interface KyzhApi {
     @GET
     fun search(@Url url: String, @Query("keyword") keyword: String): Call<Code<ArrayList<Game>>>
 
-    @GET
-    fun login(@Url url: String, @Query("username") username: String, @Query("passwd") passwd: String): Call<Code<String>>
+    @FormUrlEncoded
+    @POST
+    fun login(@Url url: String, @Field("username") username: String, @Field("passwd") passwd: String): Call<Code<String>>
 
     @GET
     fun getSafety(@Url url: String, @Query("uid") uid: String): Call<Code<Safety>>
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun modifyPassword(
         @Url url: String, @Query("uid") uid: String, @Query("t") t: Long, @Query("sign") sign: String,
-        @Query("old_passwd") old: String, @Query("passwd") passwd: String, @Query("repasswd") repeat: String
+        @Field("old_passwd") old: String, @Field("passwd") passwd: String, @Field("repasswd") repeat: String
     ): Call<Codes3>
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun findPassword(
         @Url url: String, @Query("phone") phone: String?, @Query("email") email: String?, @Query("code") code: String,
-        @Query("sessionid") sessionid: String, @Query("passwd") passwd: String
+        @Query("sessionid") sessionid: String, @Field("passwd") passwd: String
     ): Call<Codes3>
 
     @GET

@@ -3,16 +3,19 @@ package com.elvonex.core.net2
 import com.elvonex.core.beans.Code
 import com.elvonex.core.beans.UserCenter
 import app.tasks.c_2
+import kotlinx.coroutines.CancellationException
 
-// Turns any failure of the wrapped request into an error Code carrying the exception text.
+// Turns any failure of the wrapped request but cancellation into an error Code carrying the exception text.
 class UserCenterSafeCall(private val supplier: c_2<Code<UserCenter>>) : c_2<Code<UserCenter>> {
     /**
-     * Any Throwable, including coroutine cancellation, becomes a code-0 result, so callers never
-     * see this call throw.
+     * Any other Throwable becomes a code-0 result; coroutine cancellation is passed on, so a
+     * cancelled load stops.
      */
     override suspend fun d(): Code<UserCenter> {
         return try {
             return supplier.d()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Code(0, UserCenter(), ex.toString())
         }

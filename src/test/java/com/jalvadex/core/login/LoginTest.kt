@@ -33,6 +33,9 @@ class LoginTest : AppTest() {
 
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
+    /** Passwords travel in the request body, never in an address that logs keep. */
+    private fun assertNoPasswordInUrls() = assertFalse(StandInServer.requests.any { "passwd=" in it })
+
     @Test
     fun accountLoginNeedsTheAgreementAndTheRightPassword() {
         val a = login()
@@ -49,6 +52,7 @@ class LoginTest : AppTest() {
         waitFor { a.isFinishing }
         assertEquals("1001", AppSettings.uid2)
         assertEquals("test01", AppSettings.username2)
+        assertNoPasswordInUrls()
     }
 
     @Test
@@ -69,6 +73,7 @@ class LoginTest : AppTest() {
         p.loginButton.performClick()
         waitFor { a.isFinishing }
         assertEquals("1003", AppSettings.uid2)
+        assertNoPasswordInUrls()
     }
 
     @Test
@@ -83,6 +88,7 @@ class LoginTest : AppTest() {
         a.binding.btLogin.performClick()
         waitFor { a.isFinishing }
         assertEquals("1001", AppSettings.uid2)
+        assertNoPasswordInUrls()
     }
 
     @Test
@@ -127,5 +133,6 @@ class LoginTest : AppTest() {
         b.binding.icldLogin.loginButton.performClick()
         waitFor { b.isFinishing }
         assertEquals("1001", AppSettings.uid2)
+        assertNoPasswordInUrls()
     }
 }

@@ -132,6 +132,7 @@ class SafetyJobsTest : AppTest() {
         assertEquals("修改成功", toast())
         assertEquals("654321", AppSettings.password)
         assertTrue(a.isFinishing)
+        assertFalse(StandInServer.requests.any { "passwd=" in it })
     }
 
     @Test

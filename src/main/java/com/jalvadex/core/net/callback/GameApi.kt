@@ -316,7 +316,7 @@ object GameApi {
     fun deleteTrade(id: String, listener: BaseCallback) {
         val tsm = TimeUtils.getTime()
         val sign = CoreUtils.md5(AppSettings.uid2 + tsm + "YOUR_SIGN_SALT")
-        ApiClient.createBackupApi().fetchTextById("ydd_quanzi_trade_delete", id)
+        ApiClient.createBackupApi().fetchTextById("ydd_quanzi_trade_delete", id, AppSettings.uid2, tsm, sign, AppSettings.token)
             .enqueue(DeleteCallback(listener))
     }
 
@@ -391,7 +391,7 @@ object GameApi {
 
     fun likeAppraise(appraise_id: String, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi().getItemStatus(ApiPaths.instance.signPath, AppSettings.uid2, appraise_id)
-            .enqueue(CodesErrorOnlyCallback())
+            .enqueue(Codes3Callback(listener))
     }
 
     fun loadGameGift(id: String, listener: (GameGiftData) -> Unit) {
@@ -479,12 +479,12 @@ object GameApi {
 
     fun deleteAppraise(appraise_id: Int, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi().checkItemStatus(ApiPaths.instance.usePath, AppSettings.uid2, appraise_id)
-            .enqueue(CodesErrorOnlyCallback())
+            .enqueue(Codes3Callback(listener))
     }
 
     fun replyAppraise(appraise_id: String, dos: String, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi().submitAction(ApiPaths.instance.signPath, AppSettings.uid2, appraise_id, dos)
-            .enqueue(CodesErrorOnlyListCallback())
+            .enqueue(Codes3Callback(listener))
     }
 
     fun replyComment(content: String, zid: String, huifu_id: String, listener: (Codes3) -> Unit) {

@@ -14,7 +14,7 @@ object LocatedLoginSuspend {
      * Same login request as LoginSuspend, plus the city and province values held in KyzhSpDatas.
      */
     suspend fun execute(phone: String, passwd: String, sessionid: String, verifyCode: String, invite: String, onSuccess: () -> Unit) {
-        RxHttp.get(ApiUrls.baseUrl)
+        RxHttp.postForm(ApiUrls.baseUrl)
             .add("phone", phone)
             .add("passwd", passwd)
             .add("sessionid", sessionid)

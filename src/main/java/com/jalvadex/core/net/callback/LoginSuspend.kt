@@ -9,11 +9,11 @@ import rxhttp.wrapper.param.RxHttp
 
 object LoginSuspend {
     /**
-     * Sends the login form as query parameters on a GET to the base URL, along with the stored
-     * member id, and suspends until the reply is parsed.
+     * Posts the login form to the base URL, along with the stored member id, and suspends until
+     * the reply is parsed.
      */
     suspend fun execute(phone: String, passwd: String, sessionid: String, verifyCode: String, invite: String, onSuccess: () -> Unit) {
-        RxHttp.get(ApiUrls.baseUrl)
+        RxHttp.postForm(ApiUrls.baseUrl)
             .add("phone", phone)
             .add("passwd", passwd)
             .add("sessionid", sessionid)
