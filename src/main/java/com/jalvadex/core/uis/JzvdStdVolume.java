@@ -69,8 +69,11 @@ public class JzvdStdVolume extends JzvdStd {
     @Override
     public void O() {
         super.O();
-        // Icon mapping is the reverse of onClick and x(): volumeOn shows the close icon here.
-        volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_close : R.drawable.ic_volume_open);
+        // Back from N()'s forced full volume, sound and icon follow volumeOn as in onClick and x().
+        if (g != null) {
+            g.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+        }
+        volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_open : R.drawable.ic_volume_close);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.ImageView
 import android.webkit.WebView
 import com.elvonex.core.net.ServerUrls
 import com.elvonex.core.settings.AppSettings
@@ -53,6 +54,16 @@ class GameDetailTest : AppTest() {
         strip.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val banner = ShadowDialog.getLatestDialog().findViewById<BannerViewPager<*>>(R.id.banner)
         assertEquals(1, banner.currentItem)
+    }
+
+    @Test
+    fun videoVolumeIconStaysOpenAfterFullscreenWithSoundOn() {
+        val player = detail().binding.videoPlayer
+        waitFor { player.g != null }
+        val volume = player.findViewById<ImageView>(R.id.volume)
+        volume.performClick()
+        repeat(2) { player.findViewById<View>(R.id.fullscreen).performClick() }
+        assertEquals(R.drawable.ic_volume_open, shadowOf(volume.drawable).createdFromResId)
     }
 
     @Test
