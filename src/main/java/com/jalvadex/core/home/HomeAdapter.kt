@@ -400,7 +400,7 @@ class HomeAdapter(data: MutableList<HomeBeans>, private val lifecycle: Lifecycle
         layoutRes: Int,
         data: List<Any>,
         private val bind: (BaseViewHolder, Any) -> Unit
-    ) : BaseQuickAdapter<Any, BaseViewHolder>(layoutRes, data as MutableList<Any>) {
+    ) : BaseQuickAdapter<Any, BaseViewHolder>(layoutRes, data.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: Any) {
             bind(holder, item)
             // The listener is set again on every bind so that a recycled row opens its current
