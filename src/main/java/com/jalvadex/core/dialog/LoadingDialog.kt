@@ -11,6 +11,7 @@ import com.jalvadex.core.R
 private var loadingDialog: AlertDialog?=null
 
 fun Activity.showLoading(text:String = "加载中......", cancelable : Boolean = false){
+    LoadingDialog.dismissLoading()
     loadingDialog = AlertDialog.Builder(this,R.style.kyzhLoadingDialog)
         .setView(createLoadingView(text)).
         setCancelable(cancelable).
