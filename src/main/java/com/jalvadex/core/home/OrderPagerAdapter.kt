@@ -15,12 +15,11 @@ class OrderPagerAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * These fragment instances are built once and handed back on every createFragment call,
-     * instead of a new instance each time.
+     * Each entry builds its page, so every createFragment call hands back a new instance.
      */
-    private val fragments = listOf<BaseFragment>(
-        PaidOrderFragment.newInstance(),
-        UnpaidOrderFragment.newInstance()
+    private val fragments = listOf<() -> BaseFragment>(
+        { PaidOrderFragment.newInstance() },
+        { UnpaidOrderFragment.newInstance() }
     )
 
     /**
@@ -30,7 +29,7 @@ class OrderPagerAdapter(
     private val titles = listOf("已支付", "未支付")
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return fragments[position]()
     }
 
     override fun getItemCount(): Int {
