@@ -19,7 +19,7 @@ class RankTagAdapter( layout: Int, beans: ArrayList<String>) : BaseQuickAdapter<
             1 -> Color.parseColor("#EBAE38")
             else -> Color.parseColor("#FF5D5D")
         })
-        helper.getView<TextView>(R.id.bq1).background.setTint(when (helper.adapterPosition) {
+        helper.getView<TextView>(R.id.bq1).background.mutate().setTint(when (helper.adapterPosition) {
             0 -> Color.parseColor("#FFEDDE")
             1 -> Color.parseColor("#FFF4DE")
             else -> Color.parseColor("#FFECEC")

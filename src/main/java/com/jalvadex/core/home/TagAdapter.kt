@@ -14,7 +14,7 @@ class TagAdapter( layout: Int, beans: ArrayList<String>) : BaseQuickAdapter<Stri
         helper.setText(R.id.bq1,item)
         // Only the background tint varies by position: position 0 is red, 1 is gold, and later
         // ones are blue. The text colour stays as the layout sets it.
-        helper.getView<TextView>(R.id.bq1).background.setTint(when (helper.adapterPosition) {
+        helper.getView<TextView>(R.id.bq1).background.mutate().setTint(when (helper.adapterPosition) {
             0 -> Color.parseColor("#FF2B45")
             1 -> Color.parseColor("#E3C894")
             else -> Color.parseColor("#225EFF")

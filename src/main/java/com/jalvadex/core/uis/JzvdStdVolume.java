@@ -77,7 +77,7 @@ public class JzvdStdVolume extends JzvdStd {
     }
 
     /**
-     * Missing attributes read as 0. The TypedArray is not recycled here.
+     * Missing attributes read as 0.
      */
     void readRadiusAttributes(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RoundCornerImageView);
@@ -86,6 +86,7 @@ public class JzvdStdVolume extends JzvdStd {
         rightTopRadius = typedArray.getDimensionPixelSize(R.styleable.RoundCornerImageView_right_top_radius, 0);
         rightBottomRadius = typedArray.getDimensionPixelSize(R.styleable.RoundCornerImageView_right_bottom_radius, 0);
         leftBottomRadius = typedArray.getDimensionPixelSize(R.styleable.RoundCornerImageView_left_bottom_radius, 0);
+        typedArray.recycle();
     }
 
     @Override

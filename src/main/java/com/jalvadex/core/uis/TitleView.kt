@@ -46,6 +46,7 @@ class TitleView(context: Context, attributes: AttributeSet?, defStyle: Int) : Li
         // default is 20dp.
         paddingX = typedAttributes.getDimension(R.styleable.TitleView_moreHeight, context.dipToPx(20).toFloat());
         paddingY = typedAttributes.getDimension(R.styleable.TitleView_moreHeight, context.dipToPx(20).toFloat());
+        typedAttributes.recycle();
         initView(context)
     }
     private fun initView(context: Context){
@@ -72,10 +73,9 @@ class TitleView(context: Context, attributes: AttributeSet?, defStyle: Int) : Li
         more.visibility = if (moreVisible) View.VISIBLE else View.GONE;
         close.visibility = if (closeVisible) View.VISIBLE else View.GONE;
         title.setTextColor(titleColor);
-        // Tinting the drawables directly can also tint other users of the same drawable unless it
-        // has been mutated.
-        close.drawable.setTint(titleColor);
-        more.drawable.setTint(titleColor);
+        // The drawables are mutated first, so the tint does not reach other users of the same drawable.
+        close.drawable.mutate().setTint(titleColor);
+        more.drawable.mutate().setTint(titleColor);
     }
     class ClickHandler : OnViewClickListener {
         private var listener: ((View)->Unit)?= null
