@@ -402,8 +402,7 @@ fun Fragment.reviewFragmentImages(
 fun saveBitmapToGallery(context: Context, bitmap: Bitmap, name: String) {
 
     // On API 30 and above the image goes through a MediaStore insert and an output stream. Below
-    // that, the single insertImage call is used, and no failure branch or toast for failure is
-    // taken.
+    // that, the single insertImage call is used, and a null answer shows the failure toast.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // Android 11 (API 30) 及以上：使用 MediaStore API
         val contentValues = ContentValues().apply {
@@ -419,7 +418,7 @@ fun saveBitmapToGallery(context: Context, bitmap: Bitmap, name: String) {
         try {
             uri!!.let { uri1 ->
                 resolver.openOutputStream(uri1)!!.use { outputStream ->
-                    if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                         throw IOException("Failed to compress")
                     }
                 }
@@ -438,8 +437,11 @@ fun saveBitmapToGallery(context: Context, bitmap: Bitmap, name: String) {
 
     } else {
         // Android 11 以下：传统方式
-        MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, name, "")
-        "图片已保存到相册".showToast()
+        if (MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, name, "") != null) {
+            "图片已保存到相册".showToast()
+        } else {
+            "保存失败，请手动截图前往".showToast()
+        }
     }
 
 }
@@ -461,7 +463,7 @@ fun Activity.saveBitmapToGalleryThen(image: Bitmap, name: String, listener: () -
         try {
             uri!!.let { uri1 ->
                 resolver.openOutputStream(uri1)!!.use { outputStream ->
-                    if (!image.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                    if (!image.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
                         throw IOException("Failed to compress")
                     }
                 }
@@ -479,9 +481,12 @@ fun Activity.saveBitmapToGalleryThen(image: Bitmap, name: String, listener: () -
 
     } else {
         // Android 11 以下：传统方式
-        MediaStore.Images.Media.insertImage(contentResolver, image, name, "")
+        if (MediaStore.Images.Media.insertImage(contentResolver, image, name, "") == null) {
+            "保存失败，请手动截图前往".showToast()
+            return
+        }
         "图片已保存到相册".showToast()
-        // Below API 30 the listener runs after an unconditional success toast. When called from
+        // Below API 30 the listener runs after the success toast. When called from
         // downloadWallpaper, that means two success toasts.
         listener()
     }
