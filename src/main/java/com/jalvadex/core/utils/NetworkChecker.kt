@@ -23,6 +23,8 @@ class NetworkChecker {
                 }
                 Toast.makeText(context, "您正处于移动网络,请注意流量消耗", Toast.LENGTH_SHORT).show()
             }
+        } else {
+            Toast.makeText(context, "请检查网络连接", Toast.LENGTH_SHORT).show()
         }
     }
 }
