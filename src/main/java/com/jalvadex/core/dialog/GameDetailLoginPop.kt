@@ -290,6 +290,7 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
 
     // 倒计时方法，60秒倒计时
     fun startCountdown() {
+        countdownJob?.cancel()
         countdownJob = GlobalScope.launch {
             for (i in 0..59) {
                 val remainingTime = 60 - 1 - i
