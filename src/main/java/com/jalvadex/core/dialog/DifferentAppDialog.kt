@@ -51,6 +51,7 @@ private fun Context.createView(
         })
     }
     cancelView.setOnClickListener {
+        differentAppDialog?.dismiss()
         activity.finish()
     }
     closeView.setOnClickListener { differentAppDialog?.dismiss() }
@@ -67,6 +68,7 @@ fun Context.showDifferentAppDialog(
 ) {
     differentAppDialog = AlertDialog.Builder(this, R.style.appraisedialog)
         .setView(createView(context, userNames, userNickName, userIcon, UserPassWord, listener)).create()
+    differentAppDialog?.setOnDismissListener { if (differentAppDialog === it) differentAppDialog = null }
     val win = differentAppDialog?.window
     win?.setGravity(Gravity.BOTTOM)
 

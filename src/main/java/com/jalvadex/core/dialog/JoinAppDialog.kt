@@ -51,6 +51,7 @@ private fun Context.createView(
         })
     }
     cancelView.setOnClickListener {
+        joinAppDialog?.dismiss()
         activity.finish()
     }
     closeView.setOnClickListener { joinAppDialog?.dismiss() }
@@ -67,6 +68,7 @@ fun Context.showJoinAppDialog(
 ) {
     joinAppDialog = AlertDialog.Builder(this, R.style.appraisedialog)
         .setView(createView(context, userNames, userNickName, userIcon, UserPassWord, listener)).create()
+    joinAppDialog?.setOnDismissListener { if (joinAppDialog === it) joinAppDialog = null }
     val win = joinAppDialog?.window
     win?.setGravity(Gravity.BOTTOM)
 
