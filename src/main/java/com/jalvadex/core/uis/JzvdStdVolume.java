@@ -69,12 +69,15 @@ public class JzvdStdVolume extends JzvdStd {
     @Override
     public void O() {
         super.O();
-        // Icon mapping is the reverse of onClick and x(): volumeOn shows the close icon here.
-        volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_close : R.drawable.ic_volume_open);
+        // Back from N()'s forced full volume, sound and icon follow volumeOn as in onClick and x().
+        if (g != null) {
+            g.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+        }
+        volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_open : R.drawable.ic_volume_close);
     }
 
     /**
-     * Missing attributes read as 0. The TypedArray is not recycled here.
+     * Missing attributes read as 0.
      */
     void readRadiusAttributes(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.RoundCornerImageView);
@@ -83,6 +86,7 @@ public class JzvdStdVolume extends JzvdStd {
         rightTopRadius = typedArray.getDimensionPixelSize(R.styleable.RoundCornerImageView_right_top_radius, 0);
         rightBottomRadius = typedArray.getDimensionPixelSize(R.styleable.RoundCornerImageView_right_bottom_radius, 0);
         leftBottomRadius = typedArray.getDimensionPixelSize(R.styleable.RoundCornerImageView_left_bottom_radius, 0);
+        typedArray.recycle();
     }
 
     @Override
