@@ -70,6 +70,9 @@ object StandInServer {
     /** How many province lookups (E1) find no province before one does. */
     @Volatile var provMisses = 0
 
+    /** How long (ms) the answer to a request with these parameters waits, so answers can overlap. */
+    @Volatile var delay: (Map<String, String>) -> Long = { 0L }
+
     private lateinit var cat: Catalogue
     private val accounts = mutableListOf<Account>()
     private val sms = mutableMapOf<String, Sms>()
@@ -90,7 +93,7 @@ object StandInServer {
         accounts.clear(); sms.clear(); lastCode.clear(); orders.clear(); devices.clear(); feedback.clear(); phoneChecked.clear()
         cat.accounts.forEach { accounts += gson.fromJson(gson.toJson(it), Account::class.java) }
         nextUid = accounts.maxOf { it.uid.toInt() } + 1
-        channel = "0"; provMisses = 0
+        channel = "0"; provMisses = 0; delay = { 0L }
         System.setProperty("java.awt.headless", "true")
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
@@ -124,6 +127,7 @@ object StandInServer {
         val q = raw.flatMap { it.split('&') }.filter { it.isNotEmpty() }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         }
+        Thread.sleep(delay(q))
         var status = 200
         var type = "application/json; charset=utf-8"
         val bytes: ByteArray = try {

@@ -48,7 +48,8 @@ abstract class AppTest {
         }
     }
 
-    private fun runUntil(done: () -> Boolean) {
+    /** Runs the main looper until [done] holds, leaving calls still in flight as they are. */
+    fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }

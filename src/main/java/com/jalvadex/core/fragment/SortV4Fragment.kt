@@ -46,9 +46,11 @@ class SortV4Fragment : Fragment() {
     private var loading = false
     /**
      * Set while any list request is in flight so loadMore does not send an overlapping request.
-     * Every callback branch must clear it, or paging stops for good.
+     * Every callback branch of a current answer must clear it, or paging stops for good.
      */
     private var requesting = false
+    /** Bumped by each page-1 request; an answer sent before the latest one is dropped. */
+    private var generation = 0
     /**
      * Last page that actually returned data. Only advanced after a non-empty response, so an empty
      * page is retried from the same number on refresh.
@@ -61,11 +63,13 @@ class SortV4Fragment : Fragment() {
      * the current adapter.
      */
     private fun fetchGames(type: Int, pageIndex: Int) {
+        val sent = ++generation
         requesting = true
         // 更新刷新布局状态
         binding.srlRoot.isRefreshing = pageIndex == 1
 
         GameApi.loadRightGames(type, pageIndex) {
+            if (sent != generation) return@loadRightGames
             // 处理数据为空的情况
             if (data.isEmpty()) {
                 hasMore = false
@@ -169,9 +173,11 @@ class SortV4Fragment : Fragment() {
         // Example: after pages 1 and 2 have loaded, page is 2 and this requests 3. page moves to 3
         // only if data comes back.
         val nextPage = page + 1
+        val sent = generation
         requesting = true
 
         GameApi.loadRightGames(type, nextPage) {
+            if (sent != generation) return@loadRightGames
             if (data.isNotEmpty()) {
                 rightAdapter?.addData(data)
                 page = nextPage

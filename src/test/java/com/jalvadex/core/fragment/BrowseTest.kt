@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.util.concurrent.atomic.AtomicBoolean
 
 @Config(qualifiers = "w400dp-h3000dp")
 class BrowseTest : AppTest() {
@@ -121,5 +123,32 @@ class BrowseTest : AppTest() {
         games.row(3).performClick()
         assertEquals(GameDetailV4Activity::class.java.name, a.opened()!!.component!!.className)
         assertEquals("12", AppSettings.gid)
+    }
+
+    @Test
+    fun categoriesShowTheLastTypeTappedWhenAnEarlierAnswersLater() {
+        val a = host(SortV4Fragment())
+        val titles = a.findViewById<RecyclerView>(R.id.mTitleRecycler)
+        val games = a.findViewById<RecyclerView>(R.id.mGameRecycler)
+        waitFor { titles.childCount == 5 && games.adapter != null && games.data().size == 12 }
+        StandInServer.delay = { if (it["type"] == "2") 500L else 0L }
+        titles.row(1).performClick()
+        runUntil { titles.findViewHolderForAdapterPosition(0) != null }
+        titles.row(0).performClick()
+        waitFor { games.data().size == 4 }
+        assertEquals(listOf("1", "2", "3", "12"), games.data().map { (it as RightData).id })
+    }
+
+    @Test
+    fun categoriesDropTheNextPageOfATypeLeftWhileItLoads() {
+        val asked = AtomicBoolean()
+        StandInServer.delay = { if (it["type"] == "0" && it["p"] == "2") { asked.set(true); 500L } else 0L }
+        val a = host(SortV4Fragment())
+        val titles = a.findViewById<RecyclerView>(R.id.mTitleRecycler)
+        val games = a.findViewById<RecyclerView>(R.id.mGameRecycler)
+        runUntil { asked.get() && titles.childCount == 5 }
+        titles.row(0).performClick()
+        waitFor { games.data().size == 4 }
+        assertEquals(listOf("1", "2", "3", "12"), games.data().map { (it as RightData).id })
     }
 }
