@@ -123,7 +123,7 @@ class HomeGameV4Fragment : BaseFragment() {
                             // detail screen opens.
                             if (cks.size == 1) {
                                 AppSettings.setGid(cks[0].gid)
-                                launchActivity(requireActivity(), GameDetailV4Activity::class.java)
+                                launchActivity(getActivity() ?: return, GameDetailV4Activity::class.java)
                             } else {
                                 launchActivity(
                                     getActivity() ?: return,

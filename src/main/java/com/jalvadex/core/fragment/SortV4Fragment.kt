@@ -69,7 +69,8 @@ class SortV4Fragment : Fragment() {
         binding.srlRoot.isRefreshing = pageIndex == 1
 
         GameApi.loadRightGames(type, pageIndex) {
-            if (sent != generation) return@loadRightGames
+            // Also dropped once the screen has gone, as requireContext() below would throw.
+            if (sent != generation || !isAdded) return@loadRightGames
             // 处理数据为空的情况
             if (data.isEmpty()) {
                 hasMore = false
@@ -137,7 +138,7 @@ class SortV4Fragment : Fragment() {
                                 // 只有一个结果，直接跳转到详情页
                                 val game = gameList[0] as Game
                                 AppSettings.setGid(game.gid)
-                                requireActivity().launchActivity(GameDetailV4Activity::class.java)
+                                activity?.launchActivity(GameDetailV4Activity::class.java)
                             } else {
                                 // 否则跳转到搜索结果页
                                 activity?.launchActivity(
@@ -198,6 +199,7 @@ class SortV4Fragment : Fragment() {
     }
     private fun initTitleList() {
             GameApi.loadLeftGames {
+                if (!isAdded) return@loadLeftGames
                 // Set up the left adapter for selecting game type
                 val adapter = LeftAdapter(R.layout.frag_sort_item, this)
                 binding.mTitleRecycler.layoutManager = XLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

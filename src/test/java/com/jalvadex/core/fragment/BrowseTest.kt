@@ -84,6 +84,17 @@ class BrowseTest : AppTest() {
     }
 
     @Test
+    fun answersArrivingAfterLeavingTheScreenOpenNothing() {
+        for (f in listOf(HomeGameV4Fragment(), SortV4Fragment())) {
+            val a = host(f)
+            a.search("星海")
+            a.supportFragmentManager.beginTransaction().remove(f).commitNow()
+            settle()
+            assertNull(a.opened())
+        }
+    }
+
+    @Test
     fun searchListShowsHitsBadgesAndEmptyView() {
         fun open(text: String) = Robolectric.buildActivity(SearchArrActivity::class.java,
             Intent().putExtra("text", text)).setup().get()
