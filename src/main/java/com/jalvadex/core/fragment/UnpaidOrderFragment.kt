@@ -50,13 +50,13 @@ class UnpaidOrderFragment : BaseFragment() {
 
                 // The order opens a purchase screen. The price is sent as text from the parsed
                 // float, so "12" arrives as "12.0". Only the first image is sent, and an order
-                // with no images throws here.
+                // with no images sends an empty one.
                 org.jetbrains.anko.t1.a.k(
                     R(),
                     BuyAccActivity::class.java,
                     arrayOf(
                         "titles" to item.name,
-                        "img" to item.imgs[0],
+                        "img" to item.imgs.firstOrNull().orEmpty(),
                         "price" to price.toString(),
                         "gId" to item.id
                     )

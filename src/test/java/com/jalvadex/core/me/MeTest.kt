@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.AppTest
@@ -25,6 +26,7 @@ import com.jalvadex.core.activity.SafetyActivity
 import com.jalvadex.core.binding.FragMeYhyddBinding
 import com.jalvadex.core.fragment.MeYhyddFragment
 import com.jalvadex.core.fragment.UnpaidOrderFragment
+import com.tellerel.core.http.bean.UnPayBean
 import com.tellerel.core.http.utils.data.KyzhSpDatas
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,6 +135,20 @@ class MeTest : AppTest() {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { list.adapter!!.itemCount == 0 }
         assertTrue(URL("${StandInServer.base}discovering/pay_order?uid=1001").readText().contains("\"data\":[]"))
+    }
+
+    @Test
+    fun unpaidOrderWithoutImagesOpensThePurchaseScreen() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(list)
+        list.adapter = UnpaidOrderFragment.UnpaidOrderAdapter(R.layout.item_unpay,
+            arrayListOf(UnPayBean("", "", "", id = "1", name = "星海远征", money = "6")))
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val buy = shadowOf(host).nextStartedActivity
+        assertEquals(BuyAccActivity::class.java.name, buy.component!!.className)
+        assertEquals("", buy.getStringExtra("img"))
     }
 
     @Test
