@@ -60,7 +60,8 @@ class BaseFragmentActivity: AppCompatActivity() {
         setContentView(binding.root)
         fragmentTransaction = supportFragmentManager.beginTransaction()
         fragment = createFragment()
-        fragmentTransaction.add(R.id.frame, fragment).commit()
+        // A rebuilt activity gets its fragments back from the saved state, so it adds none.
+        if (savedInstanceState == null) fragmentTransaction.add(R.id.frame, fragment).commit()
 
 
     }

@@ -22,7 +22,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class UnBindFragment(val desc: String, val isPhone: Boolean) : BaseFragment(), BaseCallback {
+class UnBindFragment() : BaseFragment(), BaseCallback {
+    // Kept in the arguments, so the fragment the system rebuilds with no arguments (rotation,
+    // process restore) gets them back.
+    constructor(desc: String, isPhone: Boolean) : this() {
+        arguments = Bundle().apply { putString("desc", desc); putBoolean("isPhone", isPhone) }
+    }
+    val desc get() = requireArguments().getString("desc").orEmpty()
+    val isPhone get() = requireArguments().getBoolean("isPhone")
     lateinit var binding: FragmentUnBindBinding
     private var sessionId = ""
 

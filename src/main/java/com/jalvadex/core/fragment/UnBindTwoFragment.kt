@@ -24,7 +24,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class UnBindTwoFragment(val desc: String, val isPhone: Boolean) : BaseFragment(), BaseCallback {
+class UnBindTwoFragment() : BaseFragment(), BaseCallback {
+    // Kept in the arguments, so the fragment the system rebuilds with no arguments (rotation,
+    // process restore) gets them back.
+    constructor(desc: String, isPhone: Boolean) : this() {
+        arguments = Bundle().apply { putString("desc", desc); putBoolean("isPhone", isPhone) }
+    }
+    val desc get() = requireArguments().getString("desc").orEmpty()
+    val isPhone get() = requireArguments().getBoolean("isPhone")
     private var job: Job? = null
 
     private var sessionId: String = ""

@@ -186,6 +186,22 @@ class SafetyJobsTest : AppTest() {
     }
 
     @Test
+    fun j29ChangePhoneStepsKeepTheirNumberWhenRebuilt() {
+        login("1001", "test01")
+        val c = Robolectric.buildActivity(BaseFragmentActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            BaseFragmentActivity::class.java).putExtra(AppConfig.instance.typeKey(), 10).putExtra(AppConfig.instance.phoneKey(), "13800000000")).setup()
+        c.recreate()
+        assertEquals("更换手机后，下次登录可使用新手机号登录。\n当前绑定手机号: 13800000000", c.get().text(R.id.tvPhone))
+        c.get().click(R.id.tvGetCode)
+        settle()
+        c.get().type(R.id.etCode, StandInServer.smsCode("13800000000")!!)
+        c.get().click(R.id.btNext)
+        settle()
+        c.recreate()
+        assertEquals("提交", c.get().text(R.id.btNext))
+    }
+
+    @Test
     fun j30UnbindEmailNeedsTheRightCode() {
         login("1002", "test02")
         val a = open(BaseFragmentActivity::class.java, AppConfig.typeKey to 11, AppConfig.emailKey to "test02@example.com")
