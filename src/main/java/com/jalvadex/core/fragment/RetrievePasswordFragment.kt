@@ -60,6 +60,8 @@ class RetrievePasswordFragment : BaseFragment(), BaseCallback {
                 SmsService.sendSmsCode(binding.phoneInput.text.toString(), 1, this)
             }
         }
+        // Setting the listener makes the button clickable again; a running countdown keeps it off.
+        binding.getButton.isClickable = job?.isActive != true
         binding.commitButton.setOnClickListener {
             val phone = binding.phoneInput.text.toString()
             val code = binding.codeInput.text.toString()
