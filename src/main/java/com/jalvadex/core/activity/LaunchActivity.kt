@@ -25,13 +25,16 @@ class LaunchActivity : AppCompatActivity() {
         return null;
     }
 
-    private fun loadProvinces() {
+    private fun loadProvinces(tries: Int = 3) {
         GameApi.loadProvinceCityList {
-            // A null prov makes the lookup repeat until it returns one. Nothing below runs before
-            // that, so MainActivity waits on it.
-            if (this.result.prov != null) {
-                KyzhSpDatas.IPPROV = this.result.prov
-                KyzhSpDatas.IPCITY = this.result.city
+            // A null prov makes the lookup repeat, up to three lookups in all; after the last one
+            // the stored province and city stay. Nothing below runs before that, so MainActivity
+            // waits on it.
+            if (this.result.prov != null || tries == 1) {
+                if (this.result.prov != null) {
+                    KyzhSpDatas.IPPROV = this.result.prov
+                    KyzhSpDatas.IPCITY = this.result.city
+                }
 
                 // If the UMENG_CHANNEL meta-data is absent, the channel is stored as an empty
                 // string.
@@ -61,7 +64,7 @@ class LaunchActivity : AppCompatActivity() {
                     }
                 }
             } else {
-                loadProvinces()
+                loadProvinces(tries - 1)
             }
         }
     }

@@ -57,6 +57,17 @@ class StartUpTest : AppTest() {
     }
 
     @Test
+    fun startUpGoesOnWithoutAProvinceAfterThreeLookupsFindNone() {
+        StandInServer.provMisses = Int.MAX_VALUE
+        val launch = launch()
+        launch.call("initAndLoad")
+        waitFor { launch.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(launch).nextStartedActivity.component?.className)
+        assertEquals(Int.MAX_VALUE - 3, StandInServer.provMisses)
+        assertEquals("", KyzhSpDatas.IPPROV)
+    }
+
+    @Test
     fun agreementAgreeGoesOnAndIsRememberedExitCloses() {
         val launch = launch()
         var goneOn = 0
