@@ -101,6 +101,7 @@ class GameDetailV4Activity : AppCompatActivity() {
         if (url.isEmpty()) return
 
         val db = LitePal.where("aurl = ?", url).find(Game::class.java)
+        games = db
         if (db.isNotEmpty()) {
             val pkg = db[0].packageName
             if (!pkg.isNullOrEmpty()) {
@@ -118,6 +119,7 @@ class GameDetailV4Activity : AppCompatActivity() {
                     binding.download1.visibility = View.VISIBLE
                     binding.download1.text = ""
                     binding.download1.setBackgroundResource(R.drawable.btn_ins)
+                    installed = false
                 }
             }
         }
@@ -315,8 +317,8 @@ class GameDetailV4Activity : AppCompatActivity() {
         
         val list: List<Game>
         try {
-            // The query result is cached for the life of the activity. Later calls, and the click
-            // handlers through list, keep this snapshot even if the table changes.
+            // The query result is cached, and refreshInstallState renews the cache on every resume.
+            // The click handlers read the cache, so they see a row saved since this ran.
             if (games == null) {
                 games = LitePal.where("aurl = ?", url).find(Game::class.java)
             }
@@ -427,12 +429,11 @@ class GameDetailV4Activity : AppCompatActivity() {
                                                     )
                                                 } else {
                                                     // 已安装，启动应用
-                                                    if (list.isNotEmpty()) {
+                                                    if (!games.isNullOrEmpty()) {
                                                         try {
-                                                            // list is the snapshot captured in
-                                                            // initDownloadButton, while installed may have been
-                                                            // updated by refreshInstallState since then.
-                                                            val intent = packageManager.getLaunchIntentForPackage(list[0].packageName)
+                                                            // refreshInstallState renews games together with
+                                                            // installed, so both describe the same row.
+                                                            val intent = packageManager.getLaunchIntentForPackage(games!![0].packageName)
                                                             // getLaunchIntentForPackage returns null when the
                                                             // package has no launchable activity, so the tap
                                                             // then does nothing.
@@ -503,9 +504,9 @@ class GameDetailV4Activity : AppCompatActivity() {
                                                     )
                                                 } else {
                                                     // 已安装，启动应用
-                                                    if (list.isNotEmpty()) {
+                                                    if (!games.isNullOrEmpty()) {
                                                         try {
-                                                            val intent = packageManager.getLaunchIntentForPackage(list[0].packageName)
+                                                            val intent = packageManager.getLaunchIntentForPackage(games!![0].packageName)
                                                             if (intent != null) {
                                                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                                                 startActivity(intent)

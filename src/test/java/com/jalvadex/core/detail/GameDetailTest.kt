@@ -27,15 +27,19 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class GameDetailTest : AppTest() {
-    private fun detail(): GameDetailV4Activity {
+    private fun detail() = page().get()
+
+    private fun page(): ActivityController<GameDetailV4Activity> {
         AppSettings.gid = "12"
-        val a = Robolectric.buildActivity(GameDetailV4Activity::class.java).setup().get()
+        val page = Robolectric.buildActivity(GameDetailV4Activity::class.java).setup()
+        val a = page.get()
         waitFor { a.binding.mTitleTxt.text.isNotEmpty() && a.binding.mDesc1.text.isNotEmpty() && a.binding.mImgRecycler.adapter != null }
-        return a
+        return page
     }
 
     @Test
@@ -90,7 +94,8 @@ class GameDetailTest : AppTest() {
     fun downloadInstallAndOpenTheServersApk() {
         KyzhSpDatas.BUYOR = true
         AppSettings.uid = "1002"
-        val a = detail()
+        val page = page()
+        val a = page.get()
         a.binding.download.performClick()
         waitFor { shadowOf(a).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val install = shadowOf(a).nextStartedActivity
@@ -108,6 +113,11 @@ class GameDetailTest : AppTest() {
         val launcher = ComponentName(apk.packageName, apk.activities!![0].name)
         shadowOf(pm).addActivityIfNotPresent(launcher)
         shadowOf(pm).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        page.pause().resume()
+        assertEquals(View.GONE, a.binding.download.visibility)
+        a.binding.download1.performClick()
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals(launcher, shadowOf(a).nextStartedActivity.component)
         val again = detail()
         waitFor { again.binding.download.visibility == View.GONE && again.binding.download1.text.isEmpty() }
         again.binding.download1.performClick()
