@@ -28,7 +28,8 @@ private class Cat(val id: Int = 0, val name: String = "")
 private class Game(
     val id: String = "", val pkg: String = "", val name: String = "", val cat: Int = 0, val point: String = "",
     val tags: List<String> = listOf(), val zhekou: String = "", val size: String = "",
-    val price: List<String> = listOf(), val plan: Int = 0, val intro: String = "", val fuli: String = ""
+    val price: List<String> = listOf(), val plan: Int = 0, val intro: String = "", val fuli: String = "",
+    val media: Boolean = true
 )
 
 private class Account(
@@ -344,14 +345,14 @@ object StandInServer {
             val g = game(r["id"])
             if (g == null) fail("游戏不存在") else ok(mapOf("icon" to url("icon", g), "name" to g.name, "type" to catName(g)))
         },
-        // E9 detail body
+        // E9 detail body; a game whose media is false has neither video nor screenshots
         "appnew/game_info" to { r ->
             val g = game(r["id"])
             if (g == null) fail("游戏不存在") else {
                 ok(mapOf(
                     "aurl" to url("apk", g, "apk"), "size" to g.size, "introduce" to g.intro, "fuli_info" to g.fuli,
                     "type" to catName(g),
-                    "imgs" to listOf(mapOf("imageurl" to url("video", g, "mp4"), "image1" to url("cover", g), "viewtype" to 2)) +
+                    "imgs" to if (!g.media) listOf() else listOf(mapOf("imageurl" to url("video", g, "mp4"), "image1" to url("cover", g), "viewtype" to 2)) +
                         shots(g).map { mapOf("imageurl" to it, "image1" to it, "viewtype" to 1) }
                 ))
             }

@@ -160,9 +160,8 @@ class GameDetailV4Activity : AppCompatActivity() {
         }
         
         GameApi.loadGameDetailMiddle(this) {
-            // Requires imgs to have at least one entry, because an empty list throws here before
-            // any view is updated.
-            val imageUrl = imgs[0].imageurl ?: ""
+            // An empty imgs gives an empty url, and the views below are still set up.
+            val imageUrl = imgs.getOrNull(0)?.imageurl ?: ""
             
             // View updates are posted to the main thread because this callback is not assumed to
             // run there.

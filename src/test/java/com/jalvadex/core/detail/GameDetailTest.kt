@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class GameDetailTest : AppTest() {
-    private fun detail() = page().get()
+    private fun detail(gid: String = "12") = page(gid).get()
 
-    private fun page(): ActivityController<GameDetailV4Activity> {
-        AppSettings.gid = "12"
+    private fun page(gid: String = "12"): ActivityController<GameDetailV4Activity> {
+        AppSettings.gid = gid
         val page = Robolectric.buildActivity(GameDetailV4Activity::class.java).setup()
         val a = page.get()
         waitFor { a.binding.mTitleTxt.text.isNotEmpty() && a.binding.mDesc1.text.isNotEmpty() && a.binding.mImgRecycler.adapter != null }
@@ -57,6 +57,16 @@ class GameDetailTest : AppTest() {
         strip.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val banner = ShadowDialog.getLatestDialog().findViewById<BannerViewPager<*>>(R.id.banner)
         assertEquals(1, banner.currentItem)
+    }
+
+    @Test
+    fun detailWithNoImagesStillShowsItsTextsAndDownloadButton() {
+        val b = detail("11").binding
+        assertEquals("暗影突击", b.mTitleTxt.text.toString())
+        assertEquals(0, b.mImgRecycler.adapter!!.itemCount)
+        assertTrue(b.mFuLiTv.text.isNotEmpty() && b.mJieShaoTv.text.isNotEmpty())
+        assertEquals("380M", b.download1.text.toString())
+        assertTrue(b.download1.hasOnClickListeners())
     }
 
     @Test
