@@ -251,9 +251,9 @@ class GameDetailV4Activity : AppCompatActivity() {
                 SmsService.getSafety(object : BaseCallback {
                     override fun success(bean: Any) {
                         if (bean is Safety) {
-                            // Only the first nav entry is checked, and nav[0] needs a non-empty
-                            // list. If that entry's name differs, the tap does nothing.
-                            if (bean.nav[0].name == "实名认证") {
+                            // Only the first nav entry is checked. If the list is empty or that
+                            // entry's name differs, the tap does nothing.
+                            if (bean.nav.getOrNull(0)?.name == "实名认证") {
                                 if (bean.nav[0].status == "已认证") {
                                     // "选择套餐" is the text until a plan is picked in showZuHaoPop.
                                     if (binding.mSelectTv.text != "选择套餐") {
