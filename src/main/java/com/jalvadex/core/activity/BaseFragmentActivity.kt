@@ -54,7 +54,9 @@ class BaseFragmentActivity: AppCompatActivity() {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The saved fragments are not restored: the one below is made anew from the intent, so a
+        // recreated screen holds one fragment, and fragments taking constructor arguments need none.
+        super.onCreate(null)
         ActivityHelper.applyImmersive(this, true)
         binding = ActivityDealBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -2,6 +2,7 @@ package com.jalvadex.core.safety
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -202,6 +203,16 @@ class SafetyJobsTest : AppTest() {
         a.click(R.id.btNext)
         settle()
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun unbindPageKeepsOneFragmentWhenRecreated() {
+        val i = Intent(RuntimeEnvironment.getApplication(), BaseFragmentActivity::class.java)
+            .putExtra(AppConfig.typeKey, 11).putExtra(AppConfig.emailKey, "test02@example.com")
+        val a = Robolectric.buildActivity(BaseFragmentActivity::class.java, i).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, a.supportFragmentManager.fragments.size)
+        assertEquals("解绑", a.text(R.id.btNext))
     }
 
     @Test
