@@ -65,7 +65,7 @@ class BrowserActivity : AppCompatActivity() {
             // The spinner is cleared right away and does not wait for progress to reach 100.
             binding.root1.isRefreshing = false
         }
-        binding.webview.webChromeClient = object : WebChromeClient() {
+        binding.webview.webChromeClient = object : BrowserJsAlertClient() {
             //加载进度回调
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
@@ -83,7 +83,6 @@ class BrowserActivity : AppCompatActivity() {
                 }
             }
         }
-        binding.webview.webChromeClient = BrowserJsAlertClient()
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 //隐藏页头
@@ -130,7 +129,7 @@ class BrowserActivity : AppCompatActivity() {
         }
     }
 
-    class BrowserJsAlertClient : WebChromeClient() {
+    open class BrowserJsAlertClient : WebChromeClient() {
         override fun onJsAlert(
             view: WebView?,
             url: String?,
