@@ -101,6 +101,7 @@ class GameDetailV4Activity : AppCompatActivity() {
         if (url.isEmpty()) return
 
         val db = LitePal.where("aurl = ?", url).find(Game::class.java)
+        games = db
         if (db.isNotEmpty()) {
             val pkg = db[0].packageName
             if (!pkg.isNullOrEmpty()) {
@@ -118,6 +119,7 @@ class GameDetailV4Activity : AppCompatActivity() {
                     binding.download1.visibility = View.VISIBLE
                     binding.download1.text = ""
                     binding.download1.setBackgroundResource(R.drawable.btn_ins)
+                    installed = false
                 }
             }
         }
@@ -158,9 +160,8 @@ class GameDetailV4Activity : AppCompatActivity() {
         }
         
         GameApi.loadGameDetailMiddle(this) {
-            // Requires imgs to have at least one entry, because an empty list throws here before
-            // any view is updated.
-            val imageUrl = imgs[0].imageurl ?: ""
+            // An empty imgs gives an empty url, and the views below are still set up.
+            val imageUrl = imgs.getOrNull(0)?.imageurl ?: ""
             
             // View updates are posted to the main thread because this callback is not assumed to
             // run there.
@@ -250,9 +251,9 @@ class GameDetailV4Activity : AppCompatActivity() {
                 SmsService.getSafety(object : BaseCallback {
                     override fun success(bean: Any) {
                         if (bean is Safety) {
-                            // Only the first nav entry is checked, and nav[0] needs a non-empty
-                            // list. If that entry's name differs, the tap does nothing.
-                            if (bean.nav[0].name == "实名认证") {
+                            // Only the first nav entry is checked. If the list is empty or that
+                            // entry's name differs, the tap does nothing.
+                            if (bean.nav.getOrNull(0)?.name == "实名认证") {
                                 if (bean.nav[0].status == "已认证") {
                                     // "选择套餐" is the text until a plan is picked in showZuHaoPop.
                                     if (binding.mSelectTv.text != "选择套餐") {
@@ -315,8 +316,8 @@ class GameDetailV4Activity : AppCompatActivity() {
         
         val list: List<Game>
         try {
-            // The query result is cached for the life of the activity. Later calls, and the click
-            // handlers through list, keep this snapshot even if the table changes.
+            // The query result is cached, and refreshInstallState renews the cache on every resume.
+            // The click handlers read the cache, so they see a row saved since this ran.
             if (games == null) {
                 games = LitePal.where("aurl = ?", url).find(Game::class.java)
             }
@@ -427,12 +428,11 @@ class GameDetailV4Activity : AppCompatActivity() {
                                                     )
                                                 } else {
                                                     // 已安装，启动应用
-                                                    if (list.isNotEmpty()) {
+                                                    if (!games.isNullOrEmpty()) {
                                                         try {
-                                                            // list is the snapshot captured in
-                                                            // initDownloadButton, while installed may have been
-                                                            // updated by refreshInstallState since then.
-                                                            val intent = packageManager.getLaunchIntentForPackage(list[0].packageName)
+                                                            // refreshInstallState renews games together with
+                                                            // installed, so both describe the same row.
+                                                            val intent = packageManager.getLaunchIntentForPackage(games!![0].packageName)
                                                             // getLaunchIntentForPackage returns null when the
                                                             // package has no launchable activity, so the tap
                                                             // then does nothing.
@@ -503,9 +503,9 @@ class GameDetailV4Activity : AppCompatActivity() {
                                                     )
                                                 } else {
                                                     // 已安装，启动应用
-                                                    if (list.isNotEmpty()) {
+                                                    if (!games.isNullOrEmpty()) {
                                                         try {
-                                                            val intent = packageManager.getLaunchIntentForPackage(list[0].packageName)
+                                                            val intent = packageManager.getLaunchIntentForPackage(games!![0].packageName)
                                                             if (intent != null) {
                                                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                                                 startActivity(intent)

@@ -192,6 +192,7 @@ class SafetyJobsTest : AppTest() {
         val c = Robolectric.buildActivity(BaseFragmentActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
             BaseFragmentActivity::class.java).putExtra(AppConfig.instance.typeKey(), 10).putExtra(AppConfig.instance.phoneKey(), "13800000000")).setup()
         c.recreate()
+        assertEquals(1, c.get().supportFragmentManager.fragments.size)
         assertEquals("更换手机后，下次登录可使用新手机号登录。\n当前绑定手机号: 13800000000", c.get().text(R.id.tvPhone))
         c.get().click(R.id.tvGetCode)
         settle()
