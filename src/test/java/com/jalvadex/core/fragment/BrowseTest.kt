@@ -114,20 +114,28 @@ class BrowseTest : AppTest() {
         assertEquals("暂无数据", none.recyclerView.getChildAt(0).findViewById<TextView>(R.id.empty_text).text.toString())
     }
 
+    /** The categories tab hosted alone, with its type row and its game list. */
+    private fun categories() = host(SortV4Fragment()).let {
+        Triple(it, it.findViewById<RecyclerView>(R.id.mTitleRecycler), it.findViewById<RecyclerView>(R.id.mGameRecycler))
+    }
+
+    /** Taps the first type and checks that its four games, and only they, are listed. */
+    private fun tapFirstType(titles: RecyclerView, games: RecyclerView) {
+        titles.row(0).performClick()
+        waitFor { games.data().size == 4 && games.childCount == 4 }
+        assertEquals(listOf("1", "2", "3", "12"), games.data().map { (it as RightData).id })
+    }
+
     @Test
     fun categoriesPageToTheEndAndSwitch() {
-        val a = host(SortV4Fragment())
-        val titles = a.findViewById<RecyclerView>(R.id.mTitleRecycler)
-        val games = a.findViewById<RecyclerView>(R.id.mGameRecycler)
+        val (a, titles, games) = categories()
         waitFor { titles.childCount == 5 && games.adapter != null && games.data().size == 12 }
         Thread.sleep(300)
         waitFor { true }
         assertEquals(12, games.data().size)
         assertEquals("仙侠问道", games.row(11).findViewById<TextView>(R.id.mTitleTxt).text.toString())
 
-        titles.row(0).performClick()
-        waitFor { games.data().size == 4 && games.childCount == 4 }
-        assertEquals(listOf("1", "2", "3", "12"), games.data().map { (it as RightData).id })
+        tapFirstType(titles, games)
         val selected = titles.row(0).findViewById<TextView>(R.id.text)
         assertEquals(Color.WHITE, selected.currentTextColor)
         assertEquals(19f, selected.textSize / selected.resources.displayMetrics.scaledDensity, 0.01f)
@@ -138,28 +146,20 @@ class BrowseTest : AppTest() {
 
     @Test
     fun categoriesShowTheLastTypeTappedWhenAnEarlierAnswersLater() {
-        val a = host(SortV4Fragment())
-        val titles = a.findViewById<RecyclerView>(R.id.mTitleRecycler)
-        val games = a.findViewById<RecyclerView>(R.id.mGameRecycler)
+        val (_, titles, games) = categories()
         waitFor { titles.childCount == 5 && games.adapter != null && games.data().size == 12 }
         StandInServer.delay = { if (it["type"] == "2") 500L else 0L }
         titles.row(1).performClick()
         runUntil { titles.findViewHolderForAdapterPosition(0) != null }
-        titles.row(0).performClick()
-        waitFor { games.data().size == 4 }
-        assertEquals(listOf("1", "2", "3", "12"), games.data().map { (it as RightData).id })
+        tapFirstType(titles, games)
     }
 
     @Test
     fun categoriesDropTheNextPageOfATypeLeftWhileItLoads() {
         val asked = AtomicBoolean()
         StandInServer.delay = { if (it["type"] == "0" && it["p"] == "2") { asked.set(true); 500L } else 0L }
-        val a = host(SortV4Fragment())
-        val titles = a.findViewById<RecyclerView>(R.id.mTitleRecycler)
-        val games = a.findViewById<RecyclerView>(R.id.mGameRecycler)
+        val (_, titles, games) = categories()
         runUntil { asked.get() && titles.childCount == 5 }
-        titles.row(0).performClick()
-        waitFor { games.data().size == 4 }
-        assertEquals(listOf("1", "2", "3", "12"), games.data().map { (it as RightData).id })
+        tapFirstType(titles, games)
     }
 }
