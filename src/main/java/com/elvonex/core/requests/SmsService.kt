@@ -22,16 +22,12 @@ object SmsService {
         })
     }
 
-    fun sendCode(phone: String, password: String, callback: BaseCallback) = login(phone, password, callback)
-
     fun getSafety(callback: BaseCallback) {
         ApiClient.createApi().getSafety(ApiPaths.safetyPath, AppSettings.uid2).enqueue(DataReply<Safety>(callback) {
             callback.success(it)
             callback.onSuccess(it)
         })
     }
-
-    fun v2(callback: BaseCallback) = getSafety(callback)
 
     fun modifyPassword(old: String, new: String, repeat: String, callback: BaseCallback) {
         val t = CoreUtils.timestamp()

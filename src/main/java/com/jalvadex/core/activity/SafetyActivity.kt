@@ -23,7 +23,7 @@ import org.jetbrains.anko.startActivity
 import java.util.ArrayList
 
 /**
- * Implements BaseCallback so that SmsService.v2(this) delivers its result to onSuccess and onError
+ * Implements BaseCallback so that SmsService.getSafety(this) delivers its result to onSuccess and onError
  * here.
  */
 class SafetyActivity : BaseActivity(),
@@ -128,7 +128,7 @@ class SafetyActivity : BaseActivity(),
         binding.recyclerView.adapter = safetyAdapter
         binding.root1.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                SmsService.v2(this@SafetyActivity)
+                SmsService.getSafety(this@SafetyActivity)
             }
         })
 
@@ -139,6 +139,6 @@ class SafetyActivity : BaseActivity(),
         super.onResume()
         // Reloads on every return, so changes made in the pages opened above show when the user
         // comes back.
-        SmsService.v2(this)
+        SmsService.getSafety(this)
     }
 }

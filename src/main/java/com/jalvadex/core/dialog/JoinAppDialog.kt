@@ -38,7 +38,7 @@ private fun Context.createView(
     userPhoneView.text = phone
     userNameView.text = userNickName
     signView.setOnClickListener {
-        SmsService.service.sendCode(phone, password, object : BaseCallback {
+        SmsService.service.login(phone, password, object : BaseCallback {
             override fun onError(error: String) {
                 error.showToast()
             }
