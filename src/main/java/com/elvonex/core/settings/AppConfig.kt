@@ -19,9 +19,9 @@ object AppConfig {
     const val typeKey = KEY_TYPE
     const val emailKey = GlobalKeys.KEY
 
-    /** Values of [typeKey] for BindPhoneActivity: bind a phone, or (phoneKey) bind an e-mail. */
+    /** Values of [typeKey] for BindPhoneActivity: bind a phone, or bind an e-mail. */
     const val bindPhoneKey = "bind_phone"
-    const val phoneKey = "bind_email"
+    const val bindEmailKey = "bind_email"
 
     const val downloadFolder = "download"
 

@@ -93,9 +93,9 @@ class SafetyActivity : BaseActivity(),
                                 )
                             } else {
                                 // An unbound entry of type 4 opens BindPhoneActivity with
-                                // phoneKey, not bindPhoneKey as type 3 does.
+                                // bindEmailKey, not bindPhoneKey as type 3 does.
                                 SafetyActivity@ this@SafetyActivity.startActivity<BindPhoneActivity>(
-                                    AppConfig.typeKey to AppConfig.phoneKey
+                                    AppConfig.typeKey to AppConfig.bindEmailKey
                                 )
                             }
                         }

@@ -154,7 +154,7 @@ class SafetyJobsTest : AppTest() {
         assertEquals("绑定成功", toast())
         assertTrue(a.isFinishing)
 
-        val e = open(BindPhoneActivity::class.java, AppConfig.typeKey to AppConfig.phoneKey)
+        val e = open(BindPhoneActivity::class.java, AppConfig.typeKey to AppConfig.bindEmailKey)
         e.binding.phone.setText("new@example.com")
         e.binding.get.performClick()
         settle()
