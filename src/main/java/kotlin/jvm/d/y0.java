@@ -15,15 +15,15 @@ public class y0 extends x0 {
     }
 
     @Override
-    public Object k(Object receiver, Object value) {
+    public Object k(Object receiver1, Object receiver2) {
         // Both arguments are passed to the getter in order, so swapping them reads a different
         // value.
-        return getGetter().call(receiver, value);
+        return getGetter().call(receiver1, receiver2);
     }
 
     @Override
-    public void j(Object receiver, Object value, Object value2) {
+    public void j(Object receiver1, Object receiver2, Object value) {
         // The setter receives the two keys followed by the new value, three arguments in all.
-        getSetter().call(receiver, value, value2);
+        getSetter().call(receiver1, receiver2, value);
     }
 }
