@@ -23,7 +23,7 @@ import org.jetbrains.anko.startActivity
 import java.util.ArrayList
 
 /**
- * Implements BaseCallback so that SmsService.v2(this) delivers its result to onSuccess and onError
+ * Implements BaseCallback so that SmsService.getSafety(this) delivers its result to onSuccess and onError
  * here.
  */
 class SafetyActivity : BaseActivity(),
@@ -93,9 +93,9 @@ class SafetyActivity : BaseActivity(),
                                 )
                             } else {
                                 // An unbound entry of type 4 opens BindPhoneActivity with
-                                // phoneKey, not bindPhoneKey as type 3 does.
+                                // bindEmailKey, not bindPhoneKey as type 3 does.
                                 SafetyActivity@ this@SafetyActivity.startActivity<BindPhoneActivity>(
-                                    AppConfig.typeKey to AppConfig.phoneKey
+                                    AppConfig.typeKey to AppConfig.bindEmailKey
                                 )
                             }
                         }
@@ -128,7 +128,7 @@ class SafetyActivity : BaseActivity(),
         binding.recyclerView.adapter = safetyAdapter
         binding.root1.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                SmsService.v2(this@SafetyActivity)
+                SmsService.getSafety(this@SafetyActivity)
             }
         })
 
@@ -139,6 +139,6 @@ class SafetyActivity : BaseActivity(),
         super.onResume()
         // Reloads on every return, so changes made in the pages opened above show when the user
         // comes back.
-        SmsService.v2(this)
+        SmsService.getSafety(this)
     }
 }
