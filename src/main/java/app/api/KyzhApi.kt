@@ -13,16 +13,14 @@ import com.tellerel.core.http.bean.ArtResultData
 import com.tellerel.core.http.bean.ArtsListResultData
 import com.tellerel.core.http.bean.BtGameBean
 import com.tellerel.core.http.bean.Code
-import com.tellerel.core.http.bean.Code6
 import com.tellerel.core.http.bean.Code7
-import com.tellerel.core.http.bean.Code8
+import com.tellerel.core.http.bean.CodeBase
 import com.tellerel.core.http.bean.Code9
 import com.tellerel.core.http.bean.CodeCommonList
 import com.tellerel.core.http.bean.Codes
 import com.tellerel.core.http.bean.Codes3
 import com.tellerel.core.http.bean.Codes3Data
-import com.tellerel.core.http.bean.Codes4
-import com.tellerel.core.http.bean.Codes5
+import com.tellerel.core.http.bean.CodeCommon
 import com.tellerel.core.http.bean.ComCommentBean
 import com.tellerel.core.http.bean.ComHttpResult
 import com.tellerel.core.http.bean.CommentBean
@@ -132,7 +130,7 @@ interface KyzhApi {
     fun getKaPaiList(@Url url: String, @Query("p") p: Int, @Query("type") type: Int): Call<Code<KaPaiBean>>
 
     @GET
-    fun getGameGift(@Url url: String, @Query("uid") uid: String, @Query("id") id: String): Call<Codes5<GameGiftData>>
+    fun getGameGift(@Url url: String, @Query("uid") uid: String, @Query("id") id: String): Call<CodeCommon<GameGiftData>>
 
     @GET
     fun getActivities(@Url url: String, @Query("uid") uid: String): Call<Code<HuoDongBean>>
@@ -149,7 +147,7 @@ interface KyzhApi {
 
     //轮播广告
     @GET
-    fun getHomeBanners(@Url url: String): Call<ComHttpResult<Code6<HomeBannerBean>>>
+    fun getHomeBanners(@Url url: String): Call<ComHttpResult<CodeCommonList<HomeBannerBean>>>
 
     @GET
     fun getHomeContentTwo(@Url url: String, @Query("type") type: String): Call<Code<HomeContentTwoBean>>
@@ -318,7 +316,7 @@ interface KyzhApi {
     @GET
     fun getDetailById(
         @Url url: String, @Query("id") id: String
-    ): Call<Codes4>
+    ): Call<CodeBase>
 
     @GET
     fun  submitIdAction(
@@ -523,10 +521,10 @@ interface KyzhApi {
      * With a null uid the request goes out with no uid key at all.
      */
     @POST
-    fun getUnPay(@Url url: String, @Query("uid") uid: String?): Call<Code6<UnPayBean>>
+    fun getUnPay(@Url url: String, @Query("uid") uid: String?): Call<CodeCommonList<UnPayBean>>
 
     @POST
-    fun getTypesByStatus(@Url url: String, @Query("uid") uid: String?, @Query("status") status: String?): Call<Code6<TypesListBean>>
+    fun getTypesByStatus(@Url url: String, @Query("uid") uid: String?, @Query("status") status: String?): Call<CodeCommonList<TypesListBean>>
 
     @GET
     fun submitRealName(
@@ -537,7 +535,7 @@ interface KyzhApi {
     @GET
     fun checkPhone(
         @Url url: String, @Query("phone") phone: String
-    ): Call<Code8>
+    ): Call<CodeBase>
 
     @GET
     fun getExercise(@Url url: String, @Query("uid") uid: String): Call<Code<ExerciseBean>>
@@ -587,10 +585,10 @@ interface KyzhApi {
         @Query("uid") uid: String,
         @Query("id") id: Int,
         @Query("p") p: Int
-    ): Call<Code6<ComCommentBean>>
+    ): Call<CodeCommonList<ComCommentBean>>
 
     @GET
-    fun getFirstRechargeData(@Url url: String, @Query("uid") uid: String): Call<Codes5<ShouChongData>>
+    fun getFirstRechargeData(@Url url: String, @Query("uid") uid: String): Call<CodeCommon<ShouChongData>>
 
     @GET
     fun getShareData(@Url url: String, @Query("uid") uid: String, @Query("t") t: Long): Call<Code<ShareData>>
@@ -676,7 +674,7 @@ interface KyzhApi {
     fun getUserRank(
         @Url url: String,
         @Query("uid") uid: String,
-    ): Call<Codes5<SaveMoneyBean>>
+    ): Call<CodeCommon<SaveMoneyBean>>
 
     /**
      * A point submission is signed like the dealing calls. The caller supplies both t and sign,
@@ -771,7 +769,7 @@ interface KyzhApi {
     fun getServiceInfoTwo(@Url url: String, @Query("id") id: String): Call<ServiceBeanTwo>
 
     @GET
-    fun getSaveMoney(@Url url: String, @Query("uid") uid: String): Call<Codes5<SaveMoneyBean>>
+    fun getSaveMoney(@Url url: String, @Query("uid") uid: String): Call<CodeCommon<SaveMoneyBean>>
 
     @GET
     fun submitPoint(@Url url: String, @Query("uid") uid: String, @Query("gid") gid: String): Call<Codes3>
@@ -838,7 +836,7 @@ interface KyzhApi {
     ): Call<Codes3>
 
     @GET
-    fun getBySid(@Url url: String, @Query("id") id: String): Call<Codes4>
+    fun getBySid(@Url url: String, @Query("id") id: String): Call<CodeBase>
 
     @GET
     fun cancelOrder(@Url url: String, @Query("uid") uid: String, @Query("id") id: String): Call<Codes3>

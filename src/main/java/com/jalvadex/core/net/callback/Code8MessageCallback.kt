@@ -1,6 +1,6 @@
 package com.jalvadex.core.net.callback
 
-import com.tellerel.core.http.bean.Code8
+import com.tellerel.core.http.bean.CodeBase
 import com.jalvadex.core.utils.showToast
 import retrofit2.Call
 import retrofit2.Callback
@@ -10,13 +10,13 @@ import retrofit2.Response
  * Only code 1 reaches the callback; any other code toasts the server message, and the suffix is
  * never shown.
  */
-class Code8MessageCallback(private val suffix:String, private val callback: (Code8) -> Unit) : Callback<Code8> {
+class Code8MessageCallback(private val suffix:String, private val callback: (CodeBase) -> Unit) : Callback<CodeBase> {
 
-    override fun onFailure(call: Call<Code8>, t: Throwable) {
+    override fun onFailure(call: Call<CodeBase>, t: Throwable) {
         showToast(t.message)
     }
 
-    override fun onResponse(call: Call<Code8>, response: Response<Code8>) {
+    override fun onResponse(call: Call<CodeBase>, response: Response<CodeBase>) {
         response.body()?.let {
             var ms=it.message+suffix
             if(it.code==1){

@@ -1,6 +1,6 @@
 package com.jalvadex.core.net.callback
 
-import com.tellerel.core.http.bean.Codes5
+import com.tellerel.core.http.bean.CodeCommon
 import com.tellerel.core.http.bean.ShouChongData
 import com.jalvadex.core.utils.showToast
 import retrofit2.Call
@@ -11,13 +11,13 @@ import retrofit2.Response
  * Unwraps the data on code 1. Any other code shows a fixed no-data toast instead of the server
  * message.
  */
-class FirstChargeCallback(private val callback: (ShouChongData) -> Unit) : Callback<Codes5<ShouChongData>> {
+class FirstChargeCallback(private val callback: (ShouChongData) -> Unit) : Callback<CodeCommon<ShouChongData>> {
 
-    override fun onFailure(call: Call<Codes5<ShouChongData>>, t: Throwable) {
+    override fun onFailure(call: Call<CodeCommon<ShouChongData>>, t: Throwable) {
         showToast(t.message)
     }
 
-    override fun onResponse(call: Call<Codes5<ShouChongData>>, response: Response<Codes5<ShouChongData>>) {
+    override fun onResponse(call: Call<CodeCommon<ShouChongData>>, response: Response<CodeCommon<ShouChongData>>) {
         // A null body is ignored without a toast.
         response.body()?.let {
             if (it.code == 1) {

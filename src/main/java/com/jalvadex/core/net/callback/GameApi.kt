@@ -14,14 +14,13 @@ import com.tellerel.core.http.bean.ArtResultData
 import com.tellerel.core.http.bean.ArtsListResultData
 import com.tellerel.core.http.bean.BtGameBean
 import com.tellerel.core.http.bean.Code
-import com.tellerel.core.http.bean.Code6
+import com.tellerel.core.http.bean.CodeCommonList
 import com.tellerel.core.http.bean.Code7
-import com.tellerel.core.http.bean.Code8
+import com.tellerel.core.http.bean.CodeBase
 import com.tellerel.core.http.bean.Code9
 import com.tellerel.core.http.bean.Codes
 import com.tellerel.core.http.bean.Codes3
 import com.tellerel.core.http.bean.Codes3Data
-import com.tellerel.core.http.bean.Codes4
 import com.tellerel.core.http.bean.ComCommentBean
 import com.tellerel.core.http.bean.ComHttpResult
 import com.tellerel.core.http.bean.CommentBeanItem
@@ -112,7 +111,7 @@ object GameApi {
             .enqueue(NoticeTextCallback(listener))
     }
 
-    fun loadUnpaidOrders(listener: Code6<UnPayBean>.() -> Unit) {
+    fun loadUnpaidOrders(listener: CodeCommonList<UnPayBean>.() -> Unit) {
         ApiClient.createBackupApi().getUnPay("discovering/pay_order", AppSettings.uid2)
             .enqueue(UnPayCallback(listener))
     }
@@ -124,7 +123,7 @@ object GameApi {
             .enqueue(GoodItemListCallback(listener))
     }
 
-    fun loadHomeBanner(listener: (ComHttpResult<Code6<HomeBannerBean>>) -> Unit) {
+    fun loadHomeBanner(listener: (ComHttpResult<CodeCommonList<HomeBannerBean>>) -> Unit) {
         ApiClient.createBackupApi().getHomeBanners(ApiPaths.instance.firstPath1)
             .enqueue(HomeBannerCallback(listener))
     }
@@ -146,7 +145,7 @@ object GameApi {
             .enqueue(SmallTradeCallback(listener))
     }
 
-    fun loadTypesByStatus(status: String, listener: (Code6<TypesListBean>) -> Unit) {
+    fun loadTypesByStatus(status: String, listener: (CodeCommonList<TypesListBean>) -> Unit) {
         ApiClient.createBackupApi().getTypesByStatus(ApiPaths.instance.xsList2, AppSettings.uid2, status)
             .enqueue(TypesListCallback2(listener))
     }
@@ -471,7 +470,7 @@ object GameApi {
             .enqueue(AppraiseAllCallback(listener))
     }
 
-    fun loadCommentPage(aid: Int, page: Int, listener: (Code6<ComCommentBean>) -> Unit) {
+    fun loadCommentPage(aid: Int, page: Int, listener: (CodeCommonList<ComCommentBean>) -> Unit) {
         val logText = AppSettings.gid2 + "--"
         ApiClient.createBackupApi().getComCommentList(ApiPaths.instance.submitPath, AppSettings.uid2, aid, page)
             .enqueue(ComCommentCallback(listener))
@@ -760,7 +759,7 @@ object GameApi {
             .enqueue(UpdateCallback(isShow, listener))
     }
 
-    fun verifyPhone(phone: String, listener: (Code8) -> Unit) {
+    fun verifyPhone(phone: String, listener: (CodeBase) -> Unit) {
         ApiClient.createApi().checkPhone(ApiPaths.instance.phoneCheckPath, phone)
             .enqueue(Code8MessageCallback(phone, listener))
     }
@@ -910,7 +909,7 @@ object GameApi {
             .enqueue(Codes3ToastCallback(listener))
     }
 
-    fun loadBySid(sid: String, listener: (Codes4) -> Unit) {
+    fun loadBySid(sid: String, listener: (CodeBase) -> Unit) {
         ApiClient.createApi().getBySid(ApiPaths.instance.sidPath, sid)
             .enqueue(Codes4Callback(listener))
     }

@@ -1,6 +1,6 @@
 package com.jalvadex.core.net.callback
 
-import com.tellerel.core.http.bean.Code6
+import com.tellerel.core.http.bean.CodeCommonList
 import com.tellerel.core.http.bean.TypesListBean
 import com.jalvadex.core.utils.showToast
 import retrofit2.Call
@@ -10,16 +10,16 @@ import retrofit2.Response
 /**
  * Passes every non-null body through whatever its code, so the caller must check the code itself.
  */
-class TypesListCallback2(private val callback: (Code6<TypesListBean>) -> Unit) : Callback<Code6<TypesListBean>> {
+class TypesListCallback2(private val callback: (CodeCommonList<TypesListBean>) -> Unit) : Callback<CodeCommonList<TypesListBean>> {
 
     /**
      * Transport failures only show a toast and never reach the caller.
      */
-    override fun onFailure(call: Call<Code6<TypesListBean>>, t: Throwable) {
+    override fun onFailure(call: Call<CodeCommonList<TypesListBean>>, t: Throwable) {
         showToast(t.message)
     }
 
-    override fun onResponse(call: Call<Code6<TypesListBean>>, response: Response<Code6<TypesListBean>>) {
+    override fun onResponse(call: Call<CodeCommonList<TypesListBean>>, response: Response<CodeCommonList<TypesListBean>>) {
         response.body()?.let {
             callback(it)
         }
