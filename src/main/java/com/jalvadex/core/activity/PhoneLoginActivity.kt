@@ -22,7 +22,7 @@ import com.elvonex.core.settings.ApiUrls
 import com.elvonex.core.settings.AppConfig
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.R
-import com.jalvadex.core.binding.PhoneLoginBinding2
+import com.jalvadex.core.binding.ActivityPhoneloginBinding
 import com.jalvadex.core.net.callback.GameApi
 import com.jalvadex.core.utils.disableEdit
 import com.jalvadex.core.utils.dipToPx
@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PhoneLoginActivity : AppCompatActivity() {
-    lateinit var binding: PhoneLoginBinding2
+    lateinit var binding: ActivityPhoneloginBinding
     private var sessionId = ""
     private var isRegistered = false
     // Shows the remaining seconds on the get-code button; arg1 == 0 ends the countdown
@@ -67,7 +67,7 @@ class PhoneLoginActivity : AppCompatActivity() {
     private var loginJob : Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PhoneLoginBinding2.inflate(layoutInflater)
+        binding = ActivityPhoneloginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ActivityHelper.setStatusBarMode(this, true)
         initViews()

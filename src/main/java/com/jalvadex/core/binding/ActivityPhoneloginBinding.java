@@ -23,7 +23,7 @@ import io.github.armcha.autolink.AutoLinkTextView;
  * View binding for the phone login layout; every field is a view found under the root, so a layout
  * missing any of these ids fails in bind rather than later.
  */
-public final class PhoneLoginBinding2 implements ViewBinding {
+public final class ActivityPhoneloginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,7 +84,7 @@ public final class PhoneLoginBinding2 implements ViewBinding {
   @NonNull
   public final AutoLinkTextView tvPact;
 
-  private PhoneLoginBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView btLogin,
+  private ActivityPhoneloginBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btLogin,
       @NonNull EditText etCode, @NonNull EditText etPassword, @NonNull EditText etPhone,
       @NonNull EditText etShare, @NonNull Group group, @NonNull CheckBox ischeckphon,
       @NonNull ImageView ivDel, @NonNull RoundedImageView ivLogo, @NonNull ImageView ivShowpass,
@@ -120,12 +120,12 @@ public final class PhoneLoginBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static PhoneLoginBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityPhoneloginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PhoneLoginBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityPhoneloginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when a parent is given, so the parent still supplies layout
     // params; attaching is then done by hand below.
@@ -142,7 +142,7 @@ public final class PhoneLoginBinding2 implements ViewBinding {
    * throws ClassCastException.
    */
   @NonNull
-  public static PhoneLoginBinding2 bind(@NonNull View rootView) {
+  public static ActivityPhoneloginBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Lookups run in field order, so the error names the first missing id in this order, not every
@@ -263,7 +263,7 @@ public final class PhoneLoginBinding2 implements ViewBinding {
       }
 
       // Reached only when all nineteen lookups found a view.
-      return new PhoneLoginBinding2((ConstraintLayout) rootView, btLogin, etCode, etPassword,
+      return new ActivityPhoneloginBinding((ConstraintLayout) rootView, btLogin, etCode, etPassword,
           etPhone, etShare, group, ischeckphon, ivDel, ivLogo, ivShowpass, pwdline, tv1, tv2, tv3,
           tv6, tv7, tvAccountLogin, tvGetCode, tvPact);
     }
