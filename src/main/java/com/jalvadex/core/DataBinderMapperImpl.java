@@ -10,7 +10,7 @@ import com.jalvadex.core.binding.FragMeBindingImpl;
 import com.jalvadex.core.binding.GameItemBindingImpl;
 import com.jalvadex.core.binding.ItemHomeV4ChildBindingImpl;
 import com.jalvadex.core.binding.RightItemBindingImpl;
-import com.jalvadex.core.binding.UnPayItemBinding;
+import com.jalvadex.core.binding.ItemUnpayBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.item_game_border: return new GameItemBindingImpl(component, view);
       case R.layout.item_home_v4_child: return new ItemHomeV4ChildBindingImpl(component, view);
       case R.layout.item_sort_v4_game: return new RightItemBindingImpl(component, view);
-      case R.layout.item_unpay: return new UnPayItemBinding(component, view);
+      case R.layout.item_unpay: return new ItemUnpayBindingImpl(component, view);
       default: return null;
     }
   }

@@ -19,7 +19,7 @@ import com.jalvadex.core.utils.PriceBindingAdapter;
  * Data-binding row for an unpaid order: shows the order number, order time and price from a
  * payBean, and hands the two action TextViews up to the superclass.
  */
-public class UnPayItemBinding extends ItemUnpayBinding  {
+public class ItemUnpayBindingImpl extends ItemUnpayBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -40,12 +40,12 @@ public class UnPayItemBinding extends ItemUnpayBinding  {
     @NonNull
     private final TextView moneyText;
 
-    public UnPayItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemUnpayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the length of the bindings array: slots 0 to 3 are the root and the three bound
         // text views, and 4 and 5 are the ids registered in viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIds));
     }
-    private UnPayItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUnpayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
