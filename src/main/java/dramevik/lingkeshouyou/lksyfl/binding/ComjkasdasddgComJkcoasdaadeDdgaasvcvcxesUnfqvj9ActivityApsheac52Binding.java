@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import dramevik.lingkeshouyou.main.R;
 
 /**
- * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_wnkgnnb39
+ * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_apsheac52
  */
-public final class TextViewBindingG implements ViewBinding {
+public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityApsheac52Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private TextViewBindingG(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityApsheac52Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,15 +34,15 @@ public final class TextViewBindingG implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingG inflate(@NonNull LayoutInflater inflater) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityApsheac52Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextViewBindingG inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityApsheac52Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    // The layout is inflated detached so it is attached once at most.
-    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_wnkgnnb39, parent, false);
+    // The layout is inflated detached, and the addView call below attaches it once when asked.
+    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_apsheac52, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -51,20 +51,20 @@ public final class TextViewBindingG implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingG bind(@NonNull View rootView) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityApsheac52Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id stays in scope for the error message.
-      id = R.id.tv_text_srbzqn;
+      id = R.id.tv_text_fmnqam;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       // The root view must be a LinearLayout, or the cast fails.
-      return new TextViewBindingG((LinearLayout) rootView, textView);
+      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityApsheac52Binding((LinearLayout) rootView, textView);
     }
-    // The resource name is looked up only when binding fails.
+    // Failure reports the missing view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

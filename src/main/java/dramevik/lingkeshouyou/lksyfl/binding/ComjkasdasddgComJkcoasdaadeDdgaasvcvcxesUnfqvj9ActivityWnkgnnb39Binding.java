@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import dramevik.lingkeshouyou.main.R;
 
 /**
- * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_mccwiq16
+ * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_wnkgnnb39
  */
-public final class TextViewBindingB implements ViewBinding {
+public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private TextViewBindingB(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,16 +34,15 @@ public final class TextViewBindingB implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingB inflate(@NonNull LayoutInflater inflater) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextViewBindingB inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    // The layout is inflated detached so it can be added manually below without being attached
-    // twice.
-    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_mccwiq16, parent, false);
+    // The layout is inflated detached so it is attached once at most.
+    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_wnkgnnb39, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -52,18 +51,18 @@ public final class TextViewBindingB implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingB bind(@NonNull View rootView) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The id is kept in scope so the exception can report the missing view's name.
-      id = R.id.tv_text_fejzbb;
+      // The id stays in scope for the error message.
+      id = R.id.tv_text_srbzqn;
       TextView textView = (TextView) rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      // The root of the layout has to be a LinearLayout, or the cast fails.
-      return new TextViewBindingB((LinearLayout) rootView, textView);
+      // The root view must be a LinearLayout, or the cast fails.
+      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,14 +15,14 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_faewrh7_activity_gldrpkb36
  */
-public final class TextViewBindingJ implements ViewBinding {
+public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesFaewrh7ActivityGldrpkb36Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private TextViewBindingJ(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesFaewrh7ActivityGldrpkb36Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class TextViewBindingJ implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingJ inflate(@NonNull LayoutInflater inflater) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesFaewrh7ActivityGldrpkb36Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextViewBindingJ inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesFaewrh7ActivityGldrpkb36Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so it is attached once at most.
     View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_faewrh7_activity_gldrpkb36, parent, false);
@@ -51,7 +51,7 @@ public final class TextViewBindingJ implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingJ bind(@NonNull View rootView) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesFaewrh7ActivityGldrpkb36Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id stays in scope for the error message.
@@ -62,7 +62,7 @@ public final class TextViewBindingJ implements ViewBinding {
       }
 
       // The root view must be a LinearLayout, or the cast fails.
-      return new TextViewBindingJ((LinearLayout) rootView, textView);
+      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesFaewrh7ActivityGldrpkb36Binding((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

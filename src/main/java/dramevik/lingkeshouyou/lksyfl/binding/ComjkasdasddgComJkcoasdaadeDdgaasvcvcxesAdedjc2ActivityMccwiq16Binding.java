@@ -1,0 +1,72 @@
+package dramevik.lingkeshouyou.lksyfl.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import dramevik.lingkeshouyou.main.R;
+
+/**
+ * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_mccwiq16
+ */
+public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The layout is inflated detached so it can be added manually below without being attached
+    // twice.
+    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_mccwiq16, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, parent must not be null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The id is kept in scope so the exception can report the missing view's name.
+      id = R.id.tv_text_fejzbb;
+      TextView textView = (TextView) rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root of the layout has to be a LinearLayout, or the cast fails.
+      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding((LinearLayout) rootView, textView);
+    }
+    // The resource name is looked up only when binding fails.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
