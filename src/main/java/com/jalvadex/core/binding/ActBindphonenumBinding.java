@@ -84,37 +84,37 @@ public final class ActBindphonenumBinding implements ViewBinding {
     // The id assigned just before each lookup is the one reported if that lookup returns null.
     missingId: {
       id = R.id.code;
-      EditText codeInput = (EditText) rootView.findViewById(id);
+      EditText codeInput = rootView.findViewById(id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.commit;
-      Button commitButton = (Button) rootView.findViewById(id);
+      Button commitButton = rootView.findViewById(id);
       if (commitButton == null) {
         break missingId;
       }
 
       id = R.id.get;
-      Button getButton = (Button) rootView.findViewById(id);
+      Button getButton = rootView.findViewById(id);
       if (getButton == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phoneInput = (EditText) rootView.findViewById(id);
+      EditText phoneInput = rootView.findViewById(id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.phoneTip;
-      TextView phoneTipText = (TextView) rootView.findViewById(id);
+      TextView phoneTipText = rootView.findViewById(id);
       if (phoneTipText == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) rootView.findViewById(id);
+      TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }

@@ -75,7 +75,7 @@ public final class ActModifypasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.commit;
-      Button commitButton = (Button) rootView.findViewById(id);
+      Button commitButton = rootView.findViewById(id);
       if (commitButton == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ActModifypasswordBinding implements ViewBinding {
 
       // The three password inputs are looked up by new_pw, old_pw and repw; all must exist.
       id = R.id.new_pw;
-      EditText newPasswordInput = (EditText) rootView.findViewById(id);
+      EditText newPasswordInput = rootView.findViewById(id);
       if (newPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.old_pw;
-      EditText oldPasswordInput = (EditText) rootView.findViewById(id);
+      EditText oldPasswordInput = rootView.findViewById(id);
       if (oldPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.repw;
-      EditText repeatPasswordInput = (EditText) rootView.findViewById(id);
+      EditText repeatPasswordInput = rootView.findViewById(id);
       if (repeatPasswordInput == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class FragmentHomeGameV4Binding implements ViewBinding {
     // throws ClassCastException; an absent one ends in the missing-view NullPointerException.
     missingId: {
       id = R.id.mEdit;
-      EditText mEdit = (EditText) rootView.findViewById(id);
+      EditText mEdit = rootView.findViewById(id);
       if (mEdit == null) {
         break missingId;
       }
 
       id = R.id.mSouSuoLinear;
-      LinearLayout mSouSuoLinear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mSouSuoLinear = rootView.findViewById(id);
       if (mSouSuoLinear == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      TextView mTitle = (TextView) rootView.findViewById(id);
+      TextView mTitle = rootView.findViewById(id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mTopRecycler;
-      RecyclerView mTopRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mTopRecycler = rootView.findViewById(id);
       if (mTopRecycler == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class FragmentHomeGameV4Binding implements ViewBinding {
       id = R.id.srlRoot;
       // srlRoot is found as a descendant, so the SwipeRefreshLayout is not the root of this
       // layout.
-      SwipeRefreshLayout srlRoot = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout srlRoot = rootView.findViewById(id);
       if (srlRoot == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class FragmentSortV4Binding implements ViewBinding {
     // The id last assigned before a null lookup is the one named in the exception.
     missingId: {
       id = R.id.mEdit;
-      EditText mEdit = (EditText) rootView.findViewById(id);
+      EditText mEdit = rootView.findViewById(id);
       if (mEdit == null) {
         break missingId;
       }
 
       id = R.id.mGameRecycler;
-      RecyclerView mGameRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mGameRecycler = rootView.findViewById(id);
       if (mGameRecycler == null) {
         break missingId;
       }
 
       id = R.id.mSouSuoLinear;
-      LinearLayout mSouSuoLinear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mSouSuoLinear = rootView.findViewById(id);
       if (mSouSuoLinear == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      TextView mTitle = (TextView) rootView.findViewById(id);
+      TextView mTitle = rootView.findViewById(id);
       if (mTitle == null) {
         break missingId;
       }
 
       id = R.id.mTitleRecycler;
-      RecyclerView mTitleRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mTitleRecycler = rootView.findViewById(id);
       if (mTitleRecycler == null) {
         break missingId;
       }
 
       id = R.id.srlRoot;
-      SwipeRefreshLayout srlRoot = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout srlRoot = rootView.findViewById(id);
       if (srlRoot == null) {
         break missingId;
       }

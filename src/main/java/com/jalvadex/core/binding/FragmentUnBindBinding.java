@@ -87,25 +87,25 @@ public final class FragmentUnBindBinding implements ViewBinding {
     // Each lookup records its id first, so the exception names the first view that is absent.
     missingId: {
       id = R.id.btNext;
-      Button btNext = (Button) rootView.findViewById(id);
+      Button btNext = rootView.findViewById(id);
       if (btNext == null) {
         break missingId;
       }
 
       id = R.id.etCode;
-      EditText etCode = (EditText) rootView.findViewById(id);
+      EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) rootView.findViewById(id);
+      TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class FragmentUnBindBinding implements ViewBinding {
       // tvGetCode is required as a TextView; a different view type under this id throws
       // ClassCastException.
       id = R.id.tvGetCode;
-      TextView tvGetCode = (TextView) rootView.findViewById(id);
+      TextView tvGetCode = rootView.findViewById(id);
       if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemHomeRankListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mRecycler;
-      RecyclerView mRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mRecycler = rootView.findViewById(id);
       if (mRecycler == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      TextView mTitle = (TextView) rootView.findViewById(id);
+      TextView mTitle = rootView.findViewById(id);
       if (mTitle == null) {
         break missingId;
       }

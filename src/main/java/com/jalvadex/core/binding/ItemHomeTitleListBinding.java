@@ -79,19 +79,19 @@ public final class ItemHomeTitleListBinding implements ViewBinding {
       }
 
       id = R.id.mReDu;
-      TextView mReDu = (TextView) rootView.findViewById(id);
+      TextView mReDu = rootView.findViewById(id);
       if (mReDu == null) {
         break missingId;
       }
 
       id = R.id.mRecycler;
-      RecyclerView mRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView mRecycler = rootView.findViewById(id);
       if (mRecycler == null) {
         break missingId;
       }
 
       id = R.id.mTitle;
-      TextView mTitle = (TextView) rootView.findViewById(id);
+      TextView mTitle = rootView.findViewById(id);
       if (mTitle == null) {
         break missingId;
       }

@@ -83,7 +83,7 @@ public final class ItemHomeV3RecomBannerItemBinding implements ViewBinding {
     missingId: {
       id = R.id.bq;
       // bq is a RecyclerView nested inside the item, found by id under the root.
-      RecyclerView bq = (RecyclerView) rootView.findViewById(id);
+      RecyclerView bq = rootView.findViewById(id);
       if (bq == null) {
         break missingId;
       }
@@ -91,31 +91,31 @@ public final class ItemHomeV3RecomBannerItemBinding implements ViewBinding {
       id = R.id.image;
       // The view must be a RoundedImageView. A plain ImageView with this id fails the cast instead
       // of reaching the missing-view check.
-      RoundedImageView image = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivGameIcon;
-      ImageView ivGameIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivGameIcon = rootView.findViewById(id);
       if (ivGameIcon == null) {
         break missingId;
       }
 
       id = R.id.tvDetail;
-      TextView tvDetail = (TextView) rootView.findViewById(id);
+      TextView tvDetail = rootView.findViewById(id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tvGameName;
-      TextView tvGameName = (TextView) rootView.findViewById(id);
+      TextView tvGameName = rootView.findViewById(id);
       if (tvGameName == null) {
         break missingId;
       }
 
       id = R.id.tvGameType;
-      TextView tvGameType = (TextView) rootView.findViewById(id);
+      TextView tvGameType = rootView.findViewById(id);
       if (tvGameType == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public abstract class ItemUnpayBinding extends ViewDataBinding {
                                            @Nullable Object component) {
         // The cast assumes item_unpay is a data binding layout mapped to this class; any other
         // result fails the cast.
-        return (ItemUnpayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_unpay,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_unpay,
                 null, false, component);
     }
 
@@ -73,7 +73,7 @@ public abstract class ItemUnpayBinding extends ViewDataBinding {
     public static ItemUnpayBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable Object component) {
-        return (ItemUnpayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_unpay,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_unpay,
                 root, attachToRoot, component);
     }
 

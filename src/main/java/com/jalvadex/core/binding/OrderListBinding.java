@@ -68,7 +68,7 @@ public final class OrderListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mListNull;
-      ImageView listNullImage = (ImageView) rootView.findViewById(id);
+      ImageView listNullImage = rootView.findViewById(id);
       if (listNullImage == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class OrderListBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.rvList;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }

@@ -123,13 +123,13 @@ public final class RetrievePasswordBinding implements ViewBinding {
       // The after and before layouts are both required, so a layout variant lacking either cannot
       // be bound.
       id = R.id.after;
-      LinearLayout afterLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout afterLayout = rootView.findViewById(id);
       if (afterLayout == null) {
         break missingId;
       }
 
       id = R.id.before;
-      LinearLayout beforeLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout beforeLayout = rootView.findViewById(id);
       if (beforeLayout == null) {
         break missingId;
       }
@@ -137,73 +137,73 @@ public final class RetrievePasswordBinding implements ViewBinding {
       // clEmail and clPhone must be ConstraintLayouts; a different view type with the same id
       // throws ClassCastException instead of the missing-view error.
       id = R.id.clEmail;
-      ConstraintLayout clEmail = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clEmail = rootView.findViewById(id);
       if (clEmail == null) {
         break missingId;
       }
 
       id = R.id.clPhone;
-      ConstraintLayout clPhone = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clPhone = rootView.findViewById(id);
       if (clPhone == null) {
         break missingId;
       }
 
       id = R.id.code;
-      EditText codeInput = (EditText) rootView.findViewById(id);
+      EditText codeInput = rootView.findViewById(id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.commit;
-      Button commitButton = (Button) rootView.findViewById(id);
+      Button commitButton = rootView.findViewById(id);
       if (commitButton == null) {
         break missingId;
       }
 
       id = R.id.etpass;
-      EditText etpass = (EditText) rootView.findViewById(id);
+      EditText etpass = rootView.findViewById(id);
       if (etpass == null) {
         break missingId;
       }
 
       id = R.id.etpassConfirm;
-      EditText etpassConfirm = (EditText) rootView.findViewById(id);
+      EditText etpassConfirm = rootView.findViewById(id);
       if (etpassConfirm == null) {
         break missingId;
       }
 
       id = R.id.get;
-      Button getButton = (Button) rootView.findViewById(id);
+      Button getButton = rootView.findViewById(id);
       if (getButton == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      EditText phoneInput = (EditText) rootView.findViewById(id);
+      EditText phoneInput = rootView.findViewById(id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.phoneTip;
-      TextView phoneTipText = (TextView) rootView.findViewById(id);
+      TextView phoneTipText = rootView.findViewById(id);
       if (phoneTipText == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) rootView.findViewById(id);
+      TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1Text = (TextView) rootView.findViewById(id);
+      TextView tv1Text = rootView.findViewById(id);
       if (tv1Text == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2Text = (TextView) rootView.findViewById(id);
+      TextView tv2Text = rootView.findViewById(id);
       if (tv2Text == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj
     missingId: {
       // The id is kept outside the block so the error path can name the missing view.
       id = R.id.tv_text_qvaloj;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq
     missingId: {
       // The id is kept in scope so the exception can report the missing view's name.
       id = R.id.tv_text_fejzbb;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

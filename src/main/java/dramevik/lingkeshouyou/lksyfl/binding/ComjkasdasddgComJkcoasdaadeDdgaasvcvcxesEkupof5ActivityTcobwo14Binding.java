@@ -56,7 +56,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo
     missingId: {
       // The id stays in scope for the error message.
       id = R.id.tv_text_egfjat;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
