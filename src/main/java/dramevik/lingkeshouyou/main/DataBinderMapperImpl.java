@@ -58,8 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Ids outside 0 to 3 return null.
-    String tmpVal = BrIds.brIdNames.get(localId);
-    return tmpVal;
+    return BrIds.brIdNames.get(localId);
   }
 
   @Override
@@ -73,18 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutIds {
-    private static final HashMap<String, Integer> layoutIdMap;
-    static {
-      HashMap<String, Integer> tmpMap = new HashMap<String, Integer>(0);
-      layoutIdMap = tmpMap;
-    }
+    private static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(0);
   }
 
   private static class BrIds {
-    private static final SparseArray<String> brIdNames;
+    private static final SparseArray<String> brIdNames = new SparseArray<String>(4);
     static {
-      SparseArray<String> tmpSparseArray = new SparseArray<String>(4);
-      brIdNames = tmpSparseArray;
       // Id 0 is "_all", and the binding ids run densely from 0 to 3.
       brIdNames.put(0, "_all");
       brIdNames.put(1, "data");
