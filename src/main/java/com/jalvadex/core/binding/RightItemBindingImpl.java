@@ -88,10 +88,10 @@ public class RightItemBindingImpl extends SortV4GameItemBinding  {
     }
 
     @Override
-    public void setRightData(@Nullable com.tellerel.core.http.bean.RightData Bean) {
+    public void setRightData(@Nullable com.tellerel.core.http.bean.RightData RightData) {
         // Stores the bean only; nothing is marked dirty and no rebind is requested, so the views
         // are not refreshed from it.
-        this.mRightData = Bean;
+        this.mRightData = RightData;
     }
 
     @Override
