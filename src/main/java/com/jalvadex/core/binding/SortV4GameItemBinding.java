@@ -27,10 +27,10 @@ public abstract class SortV4GameItemBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tagText;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView typeText;
 
   /**
    * Backing field for the bindable variable, read by getRightData; it may be null.
@@ -39,12 +39,12 @@ public abstract class SortV4GameItemBinding extends ViewDataBinding {
   protected RightData mRightData;
 
   protected SortV4GameItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadiuImageView gameIcon, TextView nameText, TextView priceText, TextView tagText) {
+      RadiuImageView gameIcon, TextView nameText, TextView tagText, TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gameIcon = gameIcon;
     this.nameText = nameText;
-    this.priceText = priceText;
     this.tagText = tagText;
+    this.typeText = typeText;
   }
 
   public abstract void setRightData(@Nullable RightData rightData);
