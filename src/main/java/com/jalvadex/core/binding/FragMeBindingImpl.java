@@ -86,7 +86,7 @@ public class FragMeBindingImpl extends FragMeYhyddBinding  {
         synchronized(this) {
                 // Assigns rather than ORs: 0x2 makes the next executeBindings rewrite every bound
                 // view.
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -94,7 +94,7 @@ public class FragMeBindingImpl extends FragMeYhyddBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -120,7 +120,7 @@ public class FragMeBindingImpl extends FragMeYhyddBinding  {
         // The field is written before the dirty bit is set, so the rebind reads the new user.
         this.user = User;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.user);
         super.requestRebind();
@@ -137,8 +137,8 @@ public class FragMeBindingImpl extends FragMeYhyddBinding  {
         // Flags are copied and cleared under the lock. A setUser arriving during binding sets a
         // fresh bit and gets its own pass instead of being lost.
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.tellerel.core.http.bean.User user = this.user;
         java.lang.String userUserName = null;
@@ -159,5 +159,5 @@ public class FragMeBindingImpl extends FragMeYhyddBinding  {
         }
     }
     // 0x1L: user changed, 0x2L: full rebind requested
-    private  long dirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
