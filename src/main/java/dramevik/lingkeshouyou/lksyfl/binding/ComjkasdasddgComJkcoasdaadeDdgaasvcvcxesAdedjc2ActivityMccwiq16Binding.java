@@ -15,14 +15,14 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_mccwiq16
  */
-public final class TextViewBindingB implements ViewBinding {
+public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private TextViewBindingB(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class TextViewBindingB implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingB inflate(@NonNull LayoutInflater inflater) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextViewBindingB inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so it can be added manually below without being attached
     // twice.
@@ -52,18 +52,18 @@ public final class TextViewBindingB implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingB bind(@NonNull View rootView) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id is kept in scope so the exception can report the missing view's name.
       id = R.id.tv_text_fejzbb;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       // The root of the layout has to be a LinearLayout, or the cast fails.
-      return new TextViewBindingB((LinearLayout) rootView, textView);
+      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

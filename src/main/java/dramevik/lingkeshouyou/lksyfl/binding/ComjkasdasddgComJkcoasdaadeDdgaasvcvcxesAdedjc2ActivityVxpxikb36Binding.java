@@ -15,14 +15,14 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_vxpxikb36
  */
-public final class TextViewBindingD implements ViewBinding {
+public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityVxpxikb36Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private TextViewBindingD(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityVxpxikb36Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class TextViewBindingD implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingD inflate(@NonNull LayoutInflater inflater) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityVxpxikb36Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextViewBindingD inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityVxpxikb36Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so the addView call below is the only attach step.
     View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_vxpxikb36, parent, false);
@@ -51,18 +51,18 @@ public final class TextViewBindingD implements ViewBinding {
   }
 
   @NonNull
-  public static TextViewBindingD bind(@NonNull View rootView) {
+  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityVxpxikb36Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id stays in scope for the error message.
       id = R.id.tv_text_pcxlau;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       // The root view must be a LinearLayout, or the cast fails.
-      return new TextViewBindingD((LinearLayout) rootView, textView);
+      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityVxpxikb36Binding((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when the view is missing.
     String missingId = rootView.getResources().getResourceName(id);
