@@ -15,14 +15,14 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * ViewBinding工具类，用于访问布局comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_sbwfbe4_activity_vbfvhcc54.xml中的视图元素
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhcc54Binding implements ViewBinding {
+public final class TextBadgeBinding12 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView;
 
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhcc54Binding(
+    private TextBadgeBinding12(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -43,7 +43,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhc
      * @return 绑定后的TextBadgeBinding12实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhcc54Binding bind(@NonNull View view) {
+    public static TextBadgeBinding12 bind(@NonNull View view) {
         // The search covers the view itself and its descendants. A miss stops binding before
         // construction.
         TextView textView = view.findViewById(R.id.tv_text_sqxghz);
@@ -53,7 +53,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhc
         }
 
         // view must be a LinearLayout, or the cast throws ClassCastException.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhcc54Binding((LinearLayout) view, textView);
+        return new TextBadgeBinding12((LinearLayout) view, textView);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhc
      * @return 新创建的TextBadgeBinding12实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhcc54Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextBadgeBinding12 inflate(@NonNull LayoutInflater inflater) {
         // A null parent means no container LayoutParams for the inflated root.
         return inflate(inflater, null, false);
     }
@@ -77,7 +77,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhc
      * @return 新创建的TextBadgeBinding12实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityVbfvhcc54Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextBadgeBinding12 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With false, the returned value is the new root, which bind expects. parent is passed
         // only so its LayoutParams are generated.
         View view = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_sbwfbe4_activity_vbfvhcc54, parent, false);

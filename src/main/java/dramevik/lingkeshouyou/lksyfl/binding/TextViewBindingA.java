@@ -15,14 +15,14 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_bdhgwj9
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj9Binding implements ViewBinding {
+public final class TextViewBindingA implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj9Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextViewBindingA(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj9Binding inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewBindingA inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj9Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextViewBindingA inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated with attach set to false so it can be added by hand below. Otherwise
     // it would be attached to the parent twice.
@@ -52,7 +52,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj9Binding bind(@NonNull View rootView) {
+  public static TextViewBindingA bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id is kept outside the block so the error path can name the missing view.
@@ -63,7 +63,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj
       }
 
       // The root must be a LinearLayout, or the cast throws a ClassCastException.
-      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityBdhgwj9Binding((LinearLayout) rootView, textView);
+      return new TextViewBindingA((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only on failure, which avoids the cost when binding succeeds.
     String missingId = rootView.getResources().getResourceName(id);

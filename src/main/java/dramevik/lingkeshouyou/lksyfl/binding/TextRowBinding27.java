@@ -16,14 +16,14 @@ import dramevik.lingkeshouyou.main.R;
  * ViewBinding 工具类：用于访问布局中的视图元素
  * 布局文件：comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_okatrq16_activity_phjapab26.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjapab26Binding implements ViewBinding {
+public final class TextRowBinding27 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView;
 
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjapab26Binding(
+    private TextRowBinding27(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -44,7 +44,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjap
      * @return 绑定后的TextRowBinding27对象
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjapab26Binding bind(@NonNull View rootView) {
+    public static TextRowBinding27 bind(@NonNull View rootView) {
         // findViewById also checks rootView itself, so the TextView may be the root or any
         // descendant. The lookup must succeed before the LinearLayout cast below.
         TextView textView = rootView.findViewById(R.id.tv_text_hvthvv);
@@ -56,7 +56,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjap
 
         // This throws ClassCastException if the root is not a LinearLayout, even when the TextView
         // was found.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjapab26Binding((LinearLayout) rootView, textView);
+        return new TextRowBinding27((LinearLayout) rootView, textView);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjap
      * @return 新创建的TextRowBinding27对象
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjapab26Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextRowBinding27 inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root gets no LayoutParams from a container.
         return inflate(inflater, null, false);
     }
@@ -80,7 +80,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjap
      * @return 新创建的TextRowBinding27对象
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityPhjapab26Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextRowBinding27 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing attachToParent as false makes inflate return the inflated root rather than
         // parent, which bind needs for the cast. Passing parent still supplies its LayoutParams.
         View view = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_okatrq16_activity_phjapab26, parent, false);

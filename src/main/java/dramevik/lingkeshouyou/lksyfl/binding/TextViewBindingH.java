@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import dramevik.lingkeshouyou.main.R;
 
 /**
- * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_wnkgnnb39
+ * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_ekupof5_activity_tcobwo14
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding implements ViewBinding {
+public final class TextViewBindingH implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextViewBindingH(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,15 +34,15 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnn
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewBindingH inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextViewBindingH inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so it is attached once at most.
-    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_wnkgnnb39, parent, false);
+    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_ekupof5_activity_tcobwo14, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -51,18 +51,18 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnn
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding bind(@NonNull View rootView) {
+  public static TextViewBindingH bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id stays in scope for the error message.
-      id = R.id.tv_text_srbzqn;
+      id = R.id.tv_text_egfjat;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       // The root view must be a LinearLayout, or the cast fails.
-      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityWnkgnnb39Binding((LinearLayout) rootView, textView);
+      return new TextViewBindingH((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

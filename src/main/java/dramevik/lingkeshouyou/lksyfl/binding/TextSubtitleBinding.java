@@ -16,14 +16,14 @@ import dramevik.lingkeshouyou.main.R;
  * ViewBinding工具类：用于访问comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_qrphbt19_activity_yrznbzb51.xml布局中的控件
  * 根视图类型：LinearLayout
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznbzb51Binding implements ViewBinding {
+public final class TextSubtitleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView; // 对应布局中的tv_text_jxwyar
 
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznbzb51Binding(
+    private TextSubtitleBinding(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -43,7 +43,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznb
      * @return 绑定后的ViewBinding对象
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznbzb51Binding bind(@NonNull View rootView) {
+    public static TextSubtitleBinding bind(@NonNull View rootView) {
         // The search includes rootView itself and all descendants. A miss throws before any cast.
         TextView textView = rootView.findViewById(R.id.tv_text_jxwyar);
         if (textView == null) {
@@ -52,7 +52,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznb
         }
 
         // This throws ClassCastException if the layout root is not a LinearLayout.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznbzb51Binding((LinearLayout) rootView, textView);
+        return new TextSubtitleBinding((LinearLayout) rootView, textView);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznb
      * @return 新创建的ViewBinding对象
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznbzb51Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextSubtitleBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root is inflated without container LayoutParams.
         return inflate(inflater, null, false);
     }
@@ -74,7 +74,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznb
      * @return 新创建的ViewBinding对象
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityYrznbzb51Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextSubtitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false makes inflate hand back the new root instead of parent, so bind sees the right
         // view. parent only contributes LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_qrphbt19_activity_yrznbzb51, parent, false);

@@ -15,14 +15,14 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_adedjc2_activity_mccwiq16
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding implements ViewBinding {
+public final class TextViewBindingB implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextViewBindingB(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewBindingB inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextViewBindingB inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so it can be added manually below without being attached
     // twice.
@@ -52,7 +52,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding bind(@NonNull View rootView) {
+  public static TextViewBindingB bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id is kept in scope so the exception can report the missing view's name.
@@ -63,7 +63,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq
       }
 
       // The root of the layout has to be a LinearLayout, or the cast fails.
-      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesAdedjc2ActivityMccwiq16Binding((LinearLayout) rootView, textView);
+      return new TextViewBindingB((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import dramevik.lingkeshouyou.main.R;
  * 该类是ViewBinding的工具类，用于访问布局中的控件
  * 布局资源文件：comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_tsivtn13_activity_gjcpqt19.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpqt19Binding implements ViewBinding {
+public final class TextNoticeBinding8 implements ViewBinding {
     // 布局根视图
     @NonNull
     private final LinearLayout rootView;
@@ -28,7 +28,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpq
     /**
      * 私有构造函数，仅通过bind或inflate方法创建实例
      */
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpqt19Binding(
+    private TextNoticeBinding8(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -52,7 +52,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpq
      * @return 绑定后的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpqt19Binding bind(@NonNull View rootView) {
+    public static TextNoticeBinding8 bind(@NonNull View rootView) {
         // findViewById checks rootView and its subtree. The TextView must be present, or binding
         // fails.
         TextView textView = rootView.findViewById(R.id.tv_text_drcspy);
@@ -62,7 +62,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpq
         }
 
         // The layout root must be a LinearLayout, otherwise this cast throws ClassCastException.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpqt19Binding((LinearLayout) rootView, textView);
+        return new TextNoticeBinding8((LinearLayout) rootView, textView);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpq
      * @return 新的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpqt19Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextNoticeBinding8 inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root has no container LayoutParams and is not attached.
         return inflate(inflater, null, false);
     }
@@ -84,7 +84,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpq
      * @return 新的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityGjcpqt19Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextNoticeBinding8 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false returns the inflated root rather than parent, which keeps bind's
         // lookup and cast correct. parent still supplies LayoutParams.
         View view = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_tsivtn13_activity_gjcpqt19, parent, false);

@@ -16,14 +16,14 @@ import dramevik.lingkeshouyou.main.R;
  * ViewBinding : 用于访问布局文件中的视图元素
  * 布局文件: comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_qrphbt19_activity_okkupe4.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkupe4Binding implements ViewBinding {
+public final class TextHeaderBinding18 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView;
 
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkupe4Binding(
+    private TextHeaderBinding18(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -43,7 +43,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkup
      * @return 绑定后的TextHeaderBinding18实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkupe4Binding bind(@NonNull View rootView) {
+    public static TextHeaderBinding18 bind(@NonNull View rootView) {
         // findViewById covers the root and every descendant. The TextView is required, so a miss
         // aborts binding.
         TextView textView = rootView.findViewById(R.id.tv_text_vfeubl);
@@ -53,7 +53,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkup
         }
 
         // The root must be a LinearLayout, or this cast throws ClassCastException.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkupe4Binding((LinearLayout) rootView, textView);
+        return new TextHeaderBinding18((LinearLayout) rootView, textView);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkup
      * @return 新创建的TextHeaderBinding18实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkupe4Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextHeaderBinding18 inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attachment, so the root gets no container LayoutParams.
         return inflate(inflater, null, false);
     }
@@ -75,7 +75,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkup
      * @return 新创建的TextHeaderBinding18实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityOkkupe4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextHeaderBinding18 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Keeping attachToRoot false returns the inflated root rather than parent, which bind
         // depends on. parent still shapes the LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_qrphbt19_activity_okkupe4, parent, false);

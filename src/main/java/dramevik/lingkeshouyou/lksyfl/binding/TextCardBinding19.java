@@ -16,14 +16,14 @@ import dramevik.lingkeshouyou.main.R;
  * ViewBinding工具类，用于访问布局中的视图组件
  * 布局资源文件: comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_okatrq16_activity_xxvdza0.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityXxvdza0Binding implements ViewBinding {
+public final class TextCardBinding19 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView;
 
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityXxvdza0Binding(
+    private TextCardBinding19(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -38,7 +38,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityXxvdz
     }
 
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityXxvdza0Binding bind(@NonNull View rootView) {
+    public static TextCardBinding19 bind(@NonNull View rootView) {
         // findViewById matches rootView itself or any descendant. A miss throws
         // NullPointerException naming the ID.
         TextView textView = rootView.findViewById(R.id.tv_text_zybdtk);
@@ -47,17 +47,17 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityXxvdz
         }
 
         // The cast throws ClassCastException unless the layout root is a LinearLayout.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityXxvdza0Binding((LinearLayout) rootView, textView);
+        return new TextCardBinding19((LinearLayout) rootView, textView);
     }
 
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityXxvdza0Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextCardBinding19 inflate(@NonNull LayoutInflater inflater) {
         // A null parent means the root is inflated without a container's LayoutParams.
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesOkatrq16ActivityXxvdza0Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextCardBinding19 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the return value as the inflated root, not parent. parent still provides
         // LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_okatrq16_activity_xxvdza0, parent, false);

@@ -16,7 +16,7 @@ import dramevik.lingkeshouyou.main.R;
  * 该类为ViewBinding的绑定类，用于访问布局文件中的控件元素
  * 布局文件：comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_tskhra0_activity_dgiebjb35.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebjb35Binding implements ViewBinding {
+public final class TextPromptBinding implements ViewBinding {
     // 布局根视图
     @NonNull
     private final LinearLayout rootView;
@@ -30,7 +30,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebj
      * @param rootView 布局根视图
      * @param textView 布局中的TextView组件
      */
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebjb35Binding(
+    private TextPromptBinding(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -50,7 +50,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebj
      * @return 绑定后的TextPromptBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebjb35Binding bind(@NonNull View rootView) {
+    public static TextPromptBinding bind(@NonNull View rootView) {
         // findViewById searches rootView and its whole subtree. The TextView is required before
         // construction.
         TextView textView = rootView.findViewById(R.id.tv_text_lmjrad);
@@ -60,7 +60,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebj
         }
 
         // This cast throws ClassCastException unless the root is a LinearLayout.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebjb35Binding((LinearLayout) rootView, textView);
+        return new TextPromptBinding((LinearLayout) rootView, textView);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebj
      * @return 新的TextPromptBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebjb35Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextPromptBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, no container LayoutParams are applied and nothing is attached.
         return inflate(inflater, null, false);
     }
@@ -82,7 +82,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebj
      * @return 新的TextPromptBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTskhra0ActivityDgiebjb35Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false returns the inflated root instead of parent, so bind gets the view it
         // casts. parent still sets LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_tskhra0_activity_dgiebjb35, parent, false);

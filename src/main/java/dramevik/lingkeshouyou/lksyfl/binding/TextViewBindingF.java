@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import dramevik.lingkeshouyou.main.R;
 
 /**
- * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_kbcyje4
+ * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_ekupof5_activity_jbtwhob40
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityKbcyje4Binding implements ViewBinding {
+public final class TextViewBindingF implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityKbcyje4Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextViewBindingF(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,15 +34,15 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityKbcyje
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityKbcyje4Binding inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewBindingF inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityKbcyje4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextViewBindingF inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so it is attached once at most.
-    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_kbcyje4, parent, false);
+    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_ekupof5_activity_jbtwhob40, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -51,18 +51,18 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityKbcyje
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityKbcyje4Binding bind(@NonNull View rootView) {
+  public static TextViewBindingF bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id stays in scope for the error message.
-      id = R.id.tv_text_qmzfid;
+      id = R.id.tv_text_axmbik;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       // The root view must be a LinearLayout, or the cast fails.
-      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUnfqvj9ActivityKbcyje4Binding((LinearLayout) rootView, textView);
+      return new TextViewBindingF((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

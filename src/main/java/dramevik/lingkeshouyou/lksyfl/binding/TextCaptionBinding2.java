@@ -15,7 +15,7 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * 绑定类，用于访问comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_pjzhdb1_activity_ewpwzib34.xml布局中的视图组件
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzib34Binding implements ViewBinding {
+public final class TextCaptionBinding2 implements ViewBinding {
     // 布局根视图
     @NonNull
     private final LinearLayout rootView;
@@ -30,7 +30,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzi
      * @param rootView 布局根视图
      * @param textView 布局中的TextView视图
      */
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzib34Binding(
+    private TextCaptionBinding2(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -56,7 +56,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzi
      * @return 绑定后的TextCaptionBinding2实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzib34Binding bind(@NonNull View rootView) {
+    public static TextCaptionBinding2 bind(@NonNull View rootView) {
         // The TextView may be the root itself or any descendant. If it is absent, bind stops
         // before constructing.
         TextView textView = rootView.findViewById(R.id.tv_text_kgnqju);
@@ -67,7 +67,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzi
         }
 
         // If the root is not a LinearLayout, this cast throws ClassCastException.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzib34Binding((LinearLayout) rootView, textView);
+        return new TextCaptionBinding2((LinearLayout) rootView, textView);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzi
      * @return 新创建的TextCaptionBinding2实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzib34Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextCaptionBinding2 inflate(@NonNull LayoutInflater inflater) {
         // Inflating with no parent yields a root without container LayoutParams.
         return inflate(inflater, null, false);
     }
@@ -91,7 +91,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzi
      * @return 新创建的TextCaptionBinding2实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityEwpwzib34Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextCaptionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view is the new root. With true, parent would be
         // returned and bind would look up and cast the wrong view.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_pjzhdb1_activity_ewpwzib34, parent, false);

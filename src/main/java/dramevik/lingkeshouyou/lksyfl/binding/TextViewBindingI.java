@@ -15,14 +15,14 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_upkhzi8_activity_jbdqpc2
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc2Binding implements ViewBinding {
+public final class TextViewBindingI implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc2Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextViewBindingI(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,12 +34,12 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc2Binding inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewBindingI inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextViewBindingI inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so it is attached once at most.
     View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_upkhzi8_activity_jbdqpc2, parent, false);
@@ -51,7 +51,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc2Binding bind(@NonNull View rootView) {
+  public static TextViewBindingI bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id stays in scope for the error message.
@@ -62,7 +62,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc
       }
 
       // The root view must be a LinearLayout, or the cast fails.
-      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesUpkhzi8ActivityJbdqpc2Binding((LinearLayout) rootView, textView);
+      return new TextViewBindingI((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

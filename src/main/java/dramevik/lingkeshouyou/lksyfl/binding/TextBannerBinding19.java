@@ -16,14 +16,14 @@ import dramevik.lingkeshouyou.main.R;
  * ViewBinding工具类，用于访问布局中的视图元素
  * 对应布局文件：comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_qrphbt19_activity_bmjeqjb35.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeqjb35Binding implements ViewBinding {
+public final class TextBannerBinding19 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView;
 
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeqjb35Binding(
+    private TextBannerBinding19(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -43,7 +43,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeq
      * @return 绑定后的TextBannerBinding19实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeqjb35Binding bind(@NonNull View rootView) {
+    public static TextBannerBinding19 bind(@NonNull View rootView) {
         // The lookup includes rootView itself, not only its children.
         TextView textView = rootView.findViewById(R.id.tv_text_foffar);
         if (textView == null) {
@@ -53,7 +53,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeq
         }
 
         // ClassCastException unless the root view is a LinearLayout.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeqjb35Binding((LinearLayout) rootView, textView);
+        return new TextBannerBinding19((LinearLayout) rootView, textView);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeq
      * @return 新创建的TextBannerBinding19实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeqjb35Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextBannerBinding19 inflate(@NonNull LayoutInflater inflater) {
         // A null parent gives the root no container LayoutParams, and nothing is attached.
         return inflate(inflater, null, false);
     }
@@ -75,7 +75,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeq
      * @return 新创建的TextBannerBinding19实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesQrphbt19ActivityBmjeqjb35Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextBannerBinding19 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false makes inflate return the new root, not parent, so bind casts the
         // right view. parent only supplies LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_qrphbt19_activity_bmjeqjb35, parent, false);

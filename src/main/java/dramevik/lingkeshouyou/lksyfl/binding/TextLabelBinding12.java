@@ -16,14 +16,14 @@ import dramevik.lingkeshouyou.main.R;
  * ViewBinding：用于访问布局中的控件
  * 布局文件：comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_pdfpbs18_activity_kxshxq16.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshxq16Binding implements ViewBinding {
+public final class TextLabelBinding12 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
     public final TextView textView;
 
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshxq16Binding(
+    private TextLabelBinding12(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -44,7 +44,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshx
      * @return 绑定后的 ViewBinding 实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshxq16Binding bind(@NonNull View rootView) {
+    public static TextLabelBinding12 bind(@NonNull View rootView) {
         // The search covers rootView and all its descendants. A miss is reported with the resource
         // name rather than a bare integer ID.
         TextView textView = rootView.findViewById(R.id.tv_text_qyngxs);
@@ -55,7 +55,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshx
 
         // The root must be a LinearLayout, otherwise this cast throws ClassCastException after the
         // lookup succeeded.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshxq16Binding((LinearLayout) rootView, textView);
+        return new TextLabelBinding12((LinearLayout) rootView, textView);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshx
      * @return 新的 ViewBinding 实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshxq16Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextLabelBinding12 inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the inflated root has no LayoutParams from a container.
         return inflate(inflater, null, false);
     }
@@ -79,7 +79,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshx
      * @return 新的 ViewBinding 实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityKxshxq16Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextLabelBinding12 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the inflated root is returned and can be cast in bind.
         // parent is only used to build LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_pdfpbs18_activity_kxshxq16, parent, false);

@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import dramevik.lingkeshouyou.main.R;
 
 /**
- * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_ekupof5_activity_jbtwhob40
+ * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_wnkgnnb39
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityJbtwhob40Binding implements ViewBinding {
+public final class TextViewBindingG implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityJbtwhob40Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextViewBindingG(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,15 +34,15 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityJbtwho
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityJbtwhob40Binding inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewBindingG inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityJbtwhob40Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextViewBindingG inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so it is attached once at most.
-    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_ekupof5_activity_jbtwhob40, parent, false);
+    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_unfqvj9_activity_wnkgnnb39, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -51,18 +51,18 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityJbtwho
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityJbtwhob40Binding bind(@NonNull View rootView) {
+  public static TextViewBindingG bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id stays in scope for the error message.
-      id = R.id.tv_text_axmbik;
+      id = R.id.tv_text_srbzqn;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       // The root view must be a LinearLayout, or the cast fails.
-      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityJbtwhob40Binding((LinearLayout) rootView, textView);
+      return new TextViewBindingG((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

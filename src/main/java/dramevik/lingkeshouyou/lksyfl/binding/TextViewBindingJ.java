@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBinding;
 import dramevik.lingkeshouyou.main.R;
 
 /**
- * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_ekupof5_activity_tcobwo14
+ * Wrapper類別 layout 檔名: @layout/comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_faewrh7_activity_gldrpkb36
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo14Binding implements ViewBinding {
+public final class TextViewBindingJ implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView textView;
 
-  private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo14Binding(@NonNull LinearLayout rootView, @NonNull TextView textView) {
+  private TextViewBindingJ(@NonNull LinearLayout rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
@@ -34,15 +34,15 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo14Binding inflate(@NonNull LayoutInflater inflater) {
+  public static TextViewBindingJ inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo14Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TextViewBindingJ inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The layout is inflated detached so it is attached once at most.
-    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_ekupof5_activity_tcobwo14, parent, false);
+    View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_faewrh7_activity_gldrpkb36, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null.
       parent.addView(root);
@@ -51,18 +51,18 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo
   }
 
   @NonNull
-  public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo14Binding bind(@NonNull View rootView) {
+  public static TextViewBindingJ bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The id stays in scope for the error message.
-      id = R.id.tv_text_egfjat;
+      id = R.id.tv_text_udfwtq;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       // The root view must be a LinearLayout, or the cast fails.
-      return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesEkupof5ActivityTcobwo14Binding((LinearLayout) rootView, textView);
+      return new TextViewBindingJ((LinearLayout) rootView, textView);
     }
     // The resource name is looked up only when binding fails.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import dramevik.lingkeshouyou.main.R;
  * 该文件是ViewBinding的Java绑定文件，用于访问布局文件中的控件
  * 布局文件：comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_tsivtn13_activity_pfibvz25.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibvz25Binding implements ViewBinding {
+public final class TextHintBinding3 implements ViewBinding {
     // 布局根视图
     @NonNull
     private final LinearLayout rootView;
@@ -30,7 +30,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibv
      * @param rootView 布局根视图
      * @param textView 布局中的TextView组件
      */
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibvz25Binding(
+    private TextHintBinding3(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -54,7 +54,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibv
      * @return 绑定后的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibvz25Binding bind(@NonNull View rootView) {
+    public static TextHintBinding3 bind(@NonNull View rootView) {
         // The lookup includes rootView itself and all descendants. A missing view aborts binding.
         TextView textView = rootView.findViewById(R.id.tv_text_lmdzll);
         if (textView == null) {
@@ -63,7 +63,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibv
         }
 
         // ClassCastException if the layout root is anything but a LinearLayout.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibvz25Binding((LinearLayout) rootView, textView);
+        return new TextHintBinding3((LinearLayout) rootView, textView);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibv
      * @return 新的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibvz25Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextHintBinding3 inflate(@NonNull LayoutInflater inflater) {
         // Passing no parent leaves the root without container LayoutParams and unattached.
         return inflate(inflater, null, false);
     }
@@ -85,7 +85,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibv
      * @return 新的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesTsivtn13ActivityPfibvz25Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextHintBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false makes inflate return the new root; true would return parent and bind would inspect
         // the wrong view. parent still provides LayoutParams.
         View view = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_tsivtn13_activity_pfibvz25, parent, false);

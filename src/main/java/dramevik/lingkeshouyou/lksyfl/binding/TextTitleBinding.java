@@ -16,7 +16,7 @@ import dramevik.lingkeshouyou.main.R;
  * ViewBinding工具类，用于访问布局中的视图元素
  * 布局文件：comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_pdfpbs18_activity_uimhtk10.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimhtk10Binding implements ViewBinding {
+public final class TextTitleBinding implements ViewBinding {
     // 布局根视图
     @NonNull
     private final LinearLayout rootView;
@@ -28,7 +28,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimht
     /**
      * 私有构造函数，仅通过bind或inflate方法创建实例
      */
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimhtk10Binding(
+    private TextTitleBinding(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -52,7 +52,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimht
      * @return 绑定后的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimhtk10Binding bind(@NonNull View rootView) {
+    public static TextTitleBinding bind(@NonNull View rootView) {
         // findViewById checks rootView itself first, then its descendants. The view must exist
         // before the LinearLayout cast is attempted.
         TextView textView = rootView.findViewById(R.id.tv_text_fsyigb);
@@ -62,7 +62,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimht
         }
 
         // ClassCastException if the layout root is any type other than LinearLayout.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimhtk10Binding((LinearLayout) rootView, textView);
+        return new TextTitleBinding((LinearLayout) rootView, textView);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimht
      * @return 新创建的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimhtk10Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextTitleBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent and no attachment leave the root without container LayoutParams.
         return inflate(inflater, null, false);
     }
@@ -84,7 +84,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimht
      * @return 新创建的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPdfpbs18ActivityUimhtk10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With false, inflate returns the new root instead of parent, which keeps the cast in bind
         // valid. parent still sets LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_pdfpbs18_activity_uimhtk10, parent, false);

@@ -15,7 +15,7 @@ import dramevik.lingkeshouyou.main.R;
 /**
  * ViewBinding工具类，用于访问布局comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_sbwfbe4_activity_iauqnmb38.xml中的视图组件
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnmb38Binding implements ViewBinding {
+public final class TextTagBinding3 implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnm
     /**
      * 私有构造函数，不允许直接实例化
      */
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnmb38Binding(
+    private TextTagBinding3(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -51,7 +51,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnm
      * @return 绑定后的TextTagBinding3实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnmb38Binding bind(@NonNull View rootView) {
+    public static TextTagBinding3 bind(@NonNull View rootView) {
         // findViewById matches rootView or any child in its tree. The TextView is mandatory.
         TextView textView = rootView.findViewById(R.id.tv_text_qitpkz);
         if (textView == null) {
@@ -60,7 +60,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnm
         }
 
         // The cast requires a LinearLayout root, otherwise it throws ClassCastException.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnmb38Binding((LinearLayout) rootView, textView);
+        return new TextTagBinding3((LinearLayout) rootView, textView);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnm
      * @return 新创建的TextTagBinding3实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnmb38Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextTagBinding3 inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so no container LayoutParams apply and nothing is attached.
         return inflate(inflater, null, false);
     }
@@ -84,7 +84,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnm
      * @return 新创建的TextTagBinding3实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesSbwfbe4ActivityIauqnmb38Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextTagBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false returns the inflated root; true would return parent and break the
         // lookup and cast in bind. parent still provides LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_sbwfbe4_activity_iauqnmb38, parent, false);

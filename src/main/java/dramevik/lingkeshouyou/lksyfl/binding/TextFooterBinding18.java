@@ -16,7 +16,7 @@ import dramevik.lingkeshouyou.main.R;
  * 绑定类，用于访问布局中的视图组件
  * 布局文件：comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_pjzhdb1_activity_pgwjkwb48.xml
  */
-public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkwb48Binding implements ViewBinding {
+public final class TextFooterBinding18 implements ViewBinding {
     // 布局根视图
     @NonNull
     private final LinearLayout rootView;
@@ -30,7 +30,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkw
      * @param rootView 布局的根视图
      * @param textView 布局中的TextView组件
      */
-    private ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkwb48Binding(
+    private TextFooterBinding18(
             @NonNull LinearLayout rootView,
             @NonNull TextView textView
     ) {
@@ -54,7 +54,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkw
      * @return 绑定后的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkwb48Binding bind(@NonNull View rootView) {
+    public static TextFooterBinding18 bind(@NonNull View rootView) {
         // findViewById searches rootView and its whole subtree. A missing ID throws with its
         // resource name.
         TextView textView = rootView.findViewById(R.id.tv_text_jxhowf);
@@ -64,7 +64,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkw
 
         // This cast requires the layout root to be a LinearLayout, otherwise it throws
         // ClassCastException.
-        return new ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkwb48Binding((LinearLayout) rootView, textView);
+        return new TextFooterBinding18((LinearLayout) rootView, textView);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkw
      * @return 新创建的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkwb48Binding inflate(@NonNull LayoutInflater inflater) {
+    public static TextFooterBinding18 inflate(@NonNull LayoutInflater inflater) {
         // Equivalent to no parent and no attachment. The root gets no LayoutParams from a
         // container.
         return inflate(inflater, null, false);
@@ -87,7 +87,7 @@ public final class ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkw
      * @return 新创建的ViewBinding实例
      */
     @NonNull
-    public static ComjkasdasddgComJkcoasdaadeDdgaasvcvcxesPjzhdb1ActivityPgwjkwb48Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TextFooterBinding18 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with parent but false returns the inflated root. That is what bind must
         // receive, while still taking parent's LayoutParams.
         View root = inflater.inflate(R.layout.comjkasdasddg_com_jkcoasdaade_ddgaasvcvcxes_pjzhdb1_activity_pgwjkwb48, parent, false);
