@@ -15,7 +15,7 @@ internal class NavLoader(private val callback: (data: List<Nav>?) -> Unit) {
             .K0("t", CoreUtils.timestamp())
             .K0("sign", CoreUtils.sign(SpConsts.uid2))
             .K0("member_id", SpConsts.sub)
-            .let { k.f_2.Z(it, NavTypeToken()) }.d()
+            .let { k.f_2.Z(it, NavTypeToken()) }.supply()
         // On success the list is passed even when null, so the callback must handle null.
         if (code.code == 1) {
             callback(code.data)

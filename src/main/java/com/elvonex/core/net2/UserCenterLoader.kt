@@ -15,7 +15,7 @@ internal class UserCenterLoader(private val callback: (data: UserCenter) -> Unit
             .K0("t", CoreUtils.timestamp())
             .K0("sign", CoreUtils.sign(SpConsts.uid2))
             .K0("member_id", SpConsts.sub)
-            .let { k.f_2.Z(it, UserCenterTypeToken()) }.let(::UserCenterSafeCall).d()
+            .let { k.f_2.Z(it, UserCenterTypeToken()) }.let(::UserCenterSafeCall).supply()
         // Only code 1 counts as success; a success with null data calls back nothing.
         if (code.code == 1) {
             code.data?.let(callback)

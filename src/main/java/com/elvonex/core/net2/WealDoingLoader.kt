@@ -13,7 +13,7 @@ internal class WealDoingLoader(private val callback: (data: List<WealDoing>?) ->
         // here.
         val code = w.D(GlobalConsts.gateway.wealDoing())
             .K0("member_id", SpConsts.sub)
-            .let { k.f_2.Z(it, WealDoingTypeToken()) }.d()
+            .let { k.f_2.Z(it, WealDoingTypeToken()) }.supply()
         if (code.code == 1) {
             callback(code.data)
         } else {
