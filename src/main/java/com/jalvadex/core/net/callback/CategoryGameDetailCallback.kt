@@ -10,7 +10,7 @@ import retrofit2.Response
  * This bean carries code as a String and its text in msg, unlike the Int-coded envelopes
  * elsewhere.
  */
-class GameDetailCallback3(private val callback: (CategroyGameDetailBean) -> Unit) : Callback<CategroyGameDetailBean> {
+class CategoryGameDetailCallback(private val callback: (CategroyGameDetailBean) -> Unit) : Callback<CategroyGameDetailBean> {
     override fun onFailure(call: Call<CategroyGameDetailBean>, t: Throwable) {
         showToast(t.message)
     }

@@ -187,7 +187,7 @@ object GameApi {
         val baseUrl = ApiPaths.instance
         ApiClient.createBackupApi()
             .sellGameAccount(baseUrl.fangfaPath, AppSettings.uid2, gid, money, name, AppSettings.gid2)
-            .enqueue(GameDetailCallback3(listener))
+            .enqueue(CategoryGameDetailCallback(listener))
     }
 
     fun submitQuanziComment(
@@ -332,7 +332,7 @@ object GameApi {
 
     fun loadCategoryGameDetail(id: String, listener: CategroyGameDetailBean.() -> Unit) {
         ApiClient.createBackupApi().getCategoryGameDetail(ApiPaths.instance.fangfaList, id)
-            .enqueue(GameDetailCallback3(listener))
+            .enqueue(CategoryGameDetailCallback(listener))
     }
 
     fun resetPassword(
@@ -381,12 +381,12 @@ object GameApi {
 
     fun loadServiceInfo(page: Int, listener: (ServiceBean) -> Unit) {
         ApiClient.createApi().getServiceInfo(ApiPaths.instance.servicePath, AppSettings.gid2, page)
-            .enqueue(ServiceTwoCallback1(listener))
+            .enqueue(ServiceCallback(listener))
     }
 
     fun loadServiceInfoTwo(listener: (ServiceBeanTwo) -> Unit) {
         ApiClient.createApi().getServiceInfoTwo(ApiPaths.instance.statusPath, AppSettings.gid2)
-            .enqueue(ServiceTwoCallback2(listener))
+            .enqueue(ServiceTwoCallback(listener))
     }
 
     fun likeAppraise(appraise_id: String, listener: (Codes3) -> Unit) {
@@ -509,7 +509,7 @@ object GameApi {
     fun loadRecoverDetail(eUid: String, eAppid: String, listener: (Code<RecoverSmallListItem>) -> Unit) {
         AppSettings.uid2
         ApiClient.createApi().getRecoverSmallItem("?ct=appnew&ac=huishou_app_pay", eUid, eAppid)
-            .enqueue(RecoverSmallListCallback(listener))
+            .enqueue(RecoverSmallListItemCallback(listener))
     }
 
     fun loadRecoverCoupon(listener: (Code7) -> Unit) {
@@ -538,7 +538,7 @@ object GameApi {
             ApiPaths.instance.noticeDataRights,
             AppSettings.uid2,
             type
-        ).enqueue(RecoverSmallListCallback2(listener))
+        ).enqueue(RecoverSmallListCallback(listener))
     }
 
     fun submitRegisterInfo(ip: String, imei: String, oaid: String, androidid: String, listener: (Codes3) -> Unit) {
@@ -901,7 +901,7 @@ object GameApi {
 
     fun loadGameUids(listener: (GameDetailUid) -> Unit) {
         ApiClient.createApi().getGameUids("?ct=appnew&ac=uids", AppSettings.uid2)
-            .enqueue(GameDetailCallback2(listener))
+            .enqueue(GameDetailUidCallback(listener))
     }
 
     fun exchangePoint(type: Int, point: String, sign: String, time: Long, listener: (Codes3) -> Unit) {

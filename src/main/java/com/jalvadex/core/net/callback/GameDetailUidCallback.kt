@@ -9,7 +9,7 @@ import retrofit2.Response
 /**
  * Invokes the caller with the whole body on code 1 and shows the server message otherwise.
  */
-class GameDetailCallback2(private val callback: (GameDetailUid) -> Unit) : Callback<GameDetailUid> {
+class GameDetailUidCallback(private val callback: (GameDetailUid) -> Unit) : Callback<GameDetailUid> {
 
     override fun onResponse(call: Call<GameDetailUid>, response: Response<GameDetailUid>) {
         response.body()?.also {

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Passes the whole envelope through without checking code, so the caller must inspect the code and
  * message itself.
  */
-class RecoverSmallListCallback2(private val callback: (Code<RecoverSmallList>) -> Unit) :
+class RecoverSmallListCallback(private val callback: (Code<RecoverSmallList>) -> Unit) :
     Callback<Code<RecoverSmallList>> {
     override fun onFailure(call: Call<Code<RecoverSmallList>>, t: Throwable) {
         showToast(t.message)

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Passes the whole wrapper through for any code, so the caller must check it; failures only toast.
  */
-class RecoverSmallListCallback(private val callback: (Code<RecoverSmallListItem>) -> Unit) : Callback<Code<RecoverSmallListItem>> {
+class RecoverSmallListItemCallback(private val callback: (Code<RecoverSmallListItem>) -> Unit) : Callback<Code<RecoverSmallListItem>> {
     override fun onFailure(call: Call<Code<RecoverSmallListItem>>, t: Throwable) {
         showToast(t.message)
     }
