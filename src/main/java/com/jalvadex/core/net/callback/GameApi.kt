@@ -125,12 +125,12 @@ object GameApi {
     }
 
     fun loadHomeBanner(listener: (ComHttpResult<Code6<HomeBannerBean>>) -> Unit) {
-        ApiClient.createBackupApi().getHomeBanners(ApiPaths.instance.firstPath1)
+        ApiClient.createBackupApi().getHomeBanners(ApiPaths.instance.bannerPath)
             .enqueue(HomeBannerCallback(listener))
     }
 
     fun loadArtsAll(listener: (ComHttpResult<ArtsListResultData>) -> Unit) {
-        ApiClient.createBackupApi().getArticles(ApiPaths.instance.baoPath)
+        ApiClient.createBackupApi().getArticles(ApiPaths.instance.newsPath)
             .enqueue(ArtsAllCallback(listener))
     }
 
@@ -142,7 +142,7 @@ object GameApi {
     fun loadSmallTrades(
         sort: Int, page: Int, system: Int, keyword: String, listener: (SmallTradeBean) -> Unit
     ) {
-        ApiClient.createApi().searchSmallTrade(ApiPaths.instance.checkPath, sort, page, system, keyword)
+        ApiClient.createApi().searchSmallTrade(ApiPaths.instance.smallTradePath, sort, page, system, keyword)
             .enqueue(SmallTradeCallback(listener))
     }
 
@@ -152,7 +152,7 @@ object GameApi {
     }
 
     fun loadSmallTradeGoods(type: Int, listener: (SmallTradeGoodsBean) -> Unit) {
-        ApiClient.createBackupApi().getSmallTradeGoods(ApiPaths.instance.checkPath2, type)
+        ApiClient.createBackupApi().getSmallTradeGoods(ApiPaths.instance.goodsPath, type)
             .enqueue(SmallTradeGoodsCallback(listener))
     }
 
@@ -172,12 +172,12 @@ object GameApi {
     }
 
     fun loadTypesBig(listener: (Codes<TypesBigBean>) -> Unit) {
-        ApiClient.createBackupApi().getBigTypes(ApiPaths.instance.baoPath2)
+        ApiClient.createBackupApi().getBigTypes(ApiPaths.instance.bigTypesPath)
             .enqueue(TypesBigCallback(listener))
     }
 
     fun loadTypesSmallByType(type: String, listener: (Codes<TypesSmBean>) -> Unit) {
-        ApiClient.createBackupApi().getSmallTypes(ApiPaths.instance.baoPath3, type)
+        ApiClient.createBackupApi().getSmallTypes(ApiPaths.instance.smallTypesPath, type)
             .enqueue(TypesSmCallback(listener))
     }
 
@@ -186,7 +186,7 @@ object GameApi {
     ) {
         val baseUrl = ApiPaths.instance
         ApiClient.createBackupApi()
-            .sellGameAccount(baseUrl.fangfaPath, AppSettings.uid2, gid, money, name, AppSettings.gid2)
+            .sellGameAccount(baseUrl.discoveringPayPath, AppSettings.uid2, gid, money, name, AppSettings.gid2)
             .enqueue(CategoryGameDetailCallback(listener))
     }
 
@@ -194,7 +194,7 @@ object GameApi {
         content: String, title: String, status: String, listener: () -> Unit
     ) {
         ApiClient.createBackupApi()
-            .postFeedback(ApiPaths.instance.homeBanner2, content, title, AppSettings.uid2, status)
+            .postFeedback(ApiPaths.instance.quanziPostPath, content, title, AppSettings.uid2, status)
             .enqueue(Codes3SuccessCallback(listener))
     }
 
@@ -235,7 +235,7 @@ object GameApi {
     }
 
     fun loadPlatformStatus(listener: (Codes3) -> Unit) {
-        ApiClient.createApi().fetchUserData(ApiPaths.instance.wxidPath, AppSettings.uid2)
+        ApiClient.createApi().fetchUserData(ApiPaths.instance.userCancelPath, AppSettings.uid2)
             .enqueue(Codes3Callback(listener))
     }
 
@@ -269,7 +269,7 @@ object GameApi {
             return
         }
         ApiClient.createBackupApi().registerDevice(
-            ApiPaths.instance.mobilePath2,
+            ApiPaths.instance.channelCheckPath,
             sp.IPCITY,
             sp.IPPROV,
             channel,
@@ -309,7 +309,7 @@ object GameApi {
     }
 
     fun loadRecoverRedeemList(listener: (RecoverRedeem) -> Unit) {
-        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.exerciseNoticePath, AppSettings.uid2)
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.redeemListPath, AppSettings.uid2)
             .enqueue(RecoverRedeemCallback2(listener))
     }
 
@@ -331,7 +331,7 @@ object GameApi {
     }
 
     fun loadCategoryGameDetail(id: String, listener: CategroyGameDetailBean.() -> Unit) {
-        ApiClient.createBackupApi().getCategoryGameDetail(ApiPaths.instance.fangfaList, id)
+        ApiClient.createBackupApi().getCategoryGameDetail(ApiPaths.instance.discoveringDetailsPath, id)
             .enqueue(CategoryGameDetailCallback(listener))
     }
 
@@ -339,12 +339,12 @@ object GameApi {
         phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit
     ) {
         ApiClient.createApi().bindPhone(
-            ApiPaths.instance.checkInfoDel, phone, codes, sessionid, AppSettings.uid2, time, sign
+            ApiPaths.instance.checkMobilePath, phone, codes, sessionid, AppSettings.uid2, time, sign
         ).enqueue(Codes3Callback(listener))
     }
 
     fun loadHomeBeansDefault(listener: (HomeBeans) -> Unit) {
-        ApiClient.createApi().getHomeBeans(ApiPaths.instance.exerciseDetailPath)
+        ApiClient.createApi().getHomeBeans(ApiPaths.instance.homeIndexPath)
             .enqueue(HomeCallback(listener))
     }
 
@@ -390,37 +390,37 @@ object GameApi {
     }
 
     fun likeAppraise(appraise_id: String, listener: (Codes3) -> Unit) {
-        ApiClient.createBackupApi().getItemStatus(ApiPaths.instance.signPath, AppSettings.uid2, appraise_id)
+        ApiClient.createBackupApi().getItemStatus(ApiPaths.instance.appraiseLikePath, AppSettings.uid2, appraise_id)
             .enqueue(Codes3Callback(listener))
     }
 
     fun loadGameGift(id: String, listener: (GameGiftData) -> Unit) {
-        ApiClient.createApi().getGameGift(ApiPaths.instance.tishiList, AppSettings.uid2, id)
+        ApiClient.createApi().getGameGift(ApiPaths.instance.giftDetailsPath, AppSettings.uid2, id)
             .enqueue(GameGiftCallback(listener))
     }
 
     fun loadStrategy(listener: (StrategyBean) -> Unit) {
-        ApiClient.createApi().getStrategy(ApiPaths.instance.daojuPath, AppSettings.gid2)
+        ApiClient.createApi().getStrategy(ApiPaths.instance.strategyPath, AppSettings.gid2)
             .enqueue(StrategyCallback(listener))
     }
 
     fun loadShouChongData(listener: (ShouChongData) -> Unit) {
-        ApiClient.createApi().getFirstRechargeData(ApiPaths.instance.jihuoPath, AppSettings.uid2)
+        ApiClient.createApi().getFirstRechargeData(ApiPaths.instance.firstChargePath, AppSettings.uid2)
             .enqueue(FirstChargeCallback(listener))
     }
 
     fun loadZhuanYou(listener: (ZhuanYouBean) -> Unit) {
-        ApiClient.createApi().getZhuanYou(ApiPaths.instance.indexGameListPath)
+        ApiClient.createApi().getZhuanYou(ApiPaths.instance.zhuanYouPath)
             .enqueue(ZhuanYouCallback(listener))
     }
 
     fun loadExerciseList(listener: (ExerciseBean) -> Unit) {
-        ApiClient.createApi().getExercise(ApiPaths.instance.discoverPath, AppSettings.uid2)
+        ApiClient.createApi().getExercise(ApiPaths.instance.huodongPath, AppSettings.uid2)
             .enqueue(ExerciseCallback(listener))
     }
 
     fun loadExerciseNew(listener: (ExerciseNewBean) -> Unit) {
-        ApiClient.createApi().getExerciseNew(ApiPaths.instance.manyouPath, AppSettings.uid2)
+        ApiClient.createApi().getExerciseNew(ApiPaths.instance.huodongNewPath, AppSettings.uid2)
             .enqueue(ExerciseNewCallback(listener))
     }
 
@@ -430,14 +430,14 @@ object GameApi {
     }
 
     fun loadJiFenKaData(type: Int, listener: (JiFenBean) -> Unit) {
-        ApiClient.createApi().getJiFen(ApiPaths.instance.jihuoPath4, type, AppSettings.uid2)
+        ApiClient.createApi().getJiFen(ApiPaths.instance.jiFenKaPath, type, AppSettings.uid2)
             .enqueue(ScoreCallback(listener))
     }
 
     fun loadAppraiseList(page: Int, sort: Int, listener: (AppraiseBean) -> Unit) {
         val logText = AppSettings.gid2 + "--"
         ApiClient.createApi()
-            .getAppraiseList(ApiPaths.instance.commissionList, AppSettings.gid2, page, sort, AppSettings.uid2)
+            .getAppraiseList(ApiPaths.instance.appraiseListPath, AppSettings.gid2, page, sort, AppSettings.uid2)
             .enqueue(AppraiseListCallback(listener))
     }
 
@@ -457,23 +457,23 @@ object GameApi {
     }
 
     fun loadGameXiangSi(listener: (GameDetailXiangSiBean) -> Unit) {
-        ApiClient.createBackupApi().getSimilarGames(ApiPaths.instance.lysc2, AppSettings.gid2)
+        ApiClient.createBackupApi().getSimilarGames(ApiPaths.instance.similarGamesPath, AppSettings.gid2)
             .enqueue(GameDetailXiangSiCallback(listener))
     }
 
     fun loadAppraiseByType(id: String, page: Int, listener: (AppraiseAllBean) -> Unit) {
-        ApiClient.createApi().getAllAppraises(ApiPaths.instance.addPath, id, page, AppSettings.gid2, AppSettings.uid2)
+        ApiClient.createApi().getAllAppraises(ApiPaths.instance.appraiseDetailsPath, id, page, AppSettings.gid2, AppSettings.uid2)
             .enqueue(AppraiseAllCallback(listener))
     }
 
     fun loadAppraiseAll(id: String, page: Int, listener: (AppraiseAllBean) -> Unit) {
-        ApiClient.createBackupApi().getAllAppraises(ApiPaths.instance.gamePath7, id, page, "", AppSettings.uid2)
+        ApiClient.createBackupApi().getAllAppraises(ApiPaths.instance.quanziDetailsListPath, id, page, "", AppSettings.uid2)
             .enqueue(AppraiseAllCallback(listener))
     }
 
     fun loadCommentPage(aid: Int, page: Int, listener: (Code6<ComCommentBean>) -> Unit) {
         val logText = AppSettings.gid2 + "--"
-        ApiClient.createBackupApi().getComCommentList(ApiPaths.instance.submitPath, AppSettings.uid2, aid, page)
+        ApiClient.createBackupApi().getComCommentList(ApiPaths.instance.commentDetailsPath, AppSettings.uid2, aid, page)
             .enqueue(ComCommentCallback(listener))
     }
 
@@ -483,13 +483,13 @@ object GameApi {
     }
 
     fun replyAppraise(appraise_id: String, dos: String, listener: (Codes3) -> Unit) {
-        ApiClient.createBackupApi().submitAction(ApiPaths.instance.signPath, AppSettings.uid2, appraise_id, dos)
+        ApiClient.createBackupApi().submitAction(ApiPaths.instance.appraiseLikePath, AppSettings.uid2, appraise_id, dos)
             .enqueue(Codes3Callback(listener))
     }
 
     fun replyComment(content: String, zid: String, huifu_id: String, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi()
-            .replyComment(ApiPaths.instance.detailsPath, AppSettings.uid2, AppSettings.gid2, content, zid, huifu_id)
+            .replyComment(ApiPaths.instance.replyCommentPath, AppSettings.uid2, AppSettings.gid2, content, zid, huifu_id)
             .enqueue(Codes3Callback(listener))
     }
 
@@ -513,29 +513,29 @@ object GameApi {
     }
 
     fun loadRecoverCoupon(listener: (Code7) -> Unit) {
-        ApiClient.createApi().getTaskStatus(ApiPaths.instance.loginPage1, AppSettings.uid2)
+        ApiClient.createApi().getTaskStatus(ApiPaths.instance.recoverCouponPath, AppSettings.uid2)
             .enqueue(Code7PhoneCallback(listener))
     }
 
     fun loadRecoverRedeem(listener: (RecoverRedeem) -> Unit) {
-        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.xsPath2, AppSettings.uid2)
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.noRedeemListPath, AppSettings.uid2)
             .enqueue(RecoverRedeemCallback(listener))
     }
 
     fun loadRecoverRules(listener: (RecoverRuleBean) -> Unit) {
-        ApiClient.createApi().getRecoverRule(ApiPaths.instance.todayPath)
+        ApiClient.createApi().getRecoverRule(ApiPaths.instance.recoverRulePath)
             .enqueue(RecoverRuleCallback(listener))
     }
 
     fun loadRecoverRedeemCode(listener: (Code<RecoverRedeem>) -> Unit) {
-        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.userNewPath, AppSettings.uid2)
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.xiaohaoRecoverPath, AppSettings.uid2)
             .enqueue(RecoverRedeemRawCallback(listener))
     }
 
     fun loadRecoverSmallList(type: String, listener: (Code<RecoverSmallList>) -> Unit) {
         AppSettings.uid2
         ApiClient.createApi().getRecoverSmallList(
-            ApiPaths.instance.noticeDataRights,
+            ApiPaths.instance.recoverSmallListPath,
             AppSettings.uid2,
             type
         ).enqueue(RecoverSmallListCallback(listener))
@@ -557,7 +557,7 @@ object GameApi {
     }
 
     fun loadShare(t: String, listener: (ShareBean) -> Unit) {
-        ApiClient.createPlainApi().getShareInfo(ApiPaths.instance.checkPath1, AppSettings.uid2, t)
+        ApiClient.createPlainApi().getShareInfo(ApiPaths.instance.invitePath, AppSettings.uid2, t)
             .enqueue(ShareCallback(listener))
     }
 
@@ -567,22 +567,22 @@ object GameApi {
     }
 
     fun loadTeQuan(listener: (TeQuanBean) -> Unit) {
-        ApiClient.createApi().getTeQuan(ApiPaths.instance.payLogin, AppSettings.uid2)
+        ApiClient.createApi().getTeQuan(ApiPaths.instance.teQuanPath, AppSettings.uid2)
             .enqueue(TeQuanCallback(listener))
     }
 
     fun loadBtGames(type: String, listener: (BtGameBean) -> Unit) {
-        ApiClient.createApi().getBtGame(ApiPaths.instance.scPath, AppSettings.uid2, AppSettings.gid2, type)
+        ApiClient.createApi().getBtGame(ApiPaths.instance.lyscDetailsPath, AppSettings.uid2, AppSettings.gid2, type)
             .enqueue(BtGameCallback(listener))
     }
 
     fun loadArtCollectList(listener: (ArtCollectList) -> Unit) {
-        ApiClient.createBackupApi().getArtCollectList(ApiPaths.instance.baoPath5, AppSettings.uid2)
+        ApiClient.createBackupApi().getArtCollectList(ApiPaths.instance.collectListPath, AppSettings.uid2)
             .enqueue(ArtCollectListCallback(listener))
     }
 
     fun loadArtDetail(aid: Int, listener: (ComHttpResult<ArtResultData>) -> Unit) {
-        ApiClient.createBackupApi().getArtDetail(ApiPaths.instance.codePath, AppSettings.uid2, aid)
+        ApiClient.createBackupApi().getArtDetail(ApiPaths.instance.newsContentPath, AppSettings.uid2, aid)
             .enqueue(ArtResultCallback(listener))
     }
 
@@ -603,37 +603,37 @@ object GameApi {
         listener: (ComHttpResult<Codes3Data>) -> Unit
     ) {
         context.showLoading("\u53d1\u8868\u4e2d...")
-        ApiClient.createBackupApi().postAppraise(ApiPaths.instance.submit1Path, AppSettings.uid2, aid, content, "10")
+        ApiClient.createBackupApi().postAppraise(ApiPaths.instance.addCommentPath, AppSettings.uid2, aid, content, "10")
             .enqueue(CommentCallback(listener))
     }
 
     fun loadNewsTaskTwo(listener: (NewsTaskBean) -> Unit) {
-        ApiClient.createApi().getNewsTask(ApiPaths.instance.weekPath, AppSettings.uid2)
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.taskListPath, AppSettings.uid2)
             .enqueue(NewsTaskResultCallback(listener))
     }
 
     fun loadGiftUser(gid: String, listener: (Codes3) -> Unit) {
-        ApiClient.createApi().submitPoint(ApiPaths.instance.exercise, AppSettings.uid2, gid)
+        ApiClient.createApi().submitPoint(ApiPaths.instance.taskGetPath, AppSettings.uid2, gid)
             .enqueue(Codes3Callback(listener))
     }
 
     fun loadNewsTask(listener: (NewsTaskBean) -> Unit) {
-        ApiClient.createApi().getNewsTask(ApiPaths.instance.dayPath, AppSettings.uid2)
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.dailyTaskPath, AppSettings.uid2)
             .enqueue(NewsTaskCallback2(listener))
     }
 
     fun loadRebates(context: Activity, listener: (ArrayList<RebateBeanItem>) -> Unit) {
-        ApiClient.createApi().getRebate(ApiPaths.instance.rebatePath2, AppSettings.gid2)
+        ApiClient.createApi().getRebate(ApiPaths.instance.rebateListPath, AppSettings.gid2)
             .enqueue(RebateCallback(listener))
     }
 
     fun loadRebateContent(fid: String, listener: (ArrayList<RebateContentBeanItem>) -> Unit) {
-        ApiClient.createApi().getRebateContent(ApiPaths.instance.loginPath3, fid)
+        ApiClient.createApi().getRebateContent(ApiPaths.instance.rebateContentPath, fid)
             .enqueue(RebateContentCallback(listener))
     }
 
     fun loadNewsTaskTrade(listener: (NewsTaskBean) -> Unit) {
-        ApiClient.createApi().getNewsTask(ApiPaths.instance.newGameGiftPath, AppSettings.uid2)
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.achievementTaskPath, AppSettings.uid2)
             .enqueue(NewsTaskCallback(listener))
     }
 
@@ -643,7 +643,7 @@ object GameApi {
     }
 
     fun loadGameDetailMiddle(context: Activity, listener: GameDetailMiddle.() -> Unit) {
-        ApiClient.createApi().getGameDetailMiddle(ApiPaths.instance.indexPath5, AppSettings.uid2, AppSettings.gid2)
+        ApiClient.createApi().getGameDetailMiddle(ApiPaths.instance.gameInfoPath, AppSettings.uid2, AppSettings.gid2)
             .enqueue(GameDetailMiddleCallback(listener))
     }
 
@@ -660,7 +660,7 @@ object GameApi {
     }
 
     fun loadCommentList(context: Activity, listener: (ArrayList<CommentBeanItem>) -> Unit) {
-        ApiClient.createApi().getComment(ApiPaths.instance.commentPath1, AppSettings.uid2, AppSettings.gid2)
+        ApiClient.createApi().getComment(ApiPaths.instance.commentReplyPath, AppSettings.uid2, AppSettings.gid2)
             .enqueue(CommentCallback2(listener))
     }
 
@@ -670,24 +670,24 @@ object GameApi {
     }
 
     fun redeemCards(cards: String, numbers: String, listener: (Codes3) -> Unit) {
-        ApiClient.createApi().submitCards(ApiPaths.instance.reserveList, AppSettings.uid2, cards, numbers)
+        ApiClient.createApi().submitCards(ApiPaths.instance.unbindIdcardPath, AppSettings.uid2, cards, numbers)
             .enqueue(Codes3Callback(listener))
     }
 
     fun submitAppraise(context: Activity, content: String, pingfen: String, listener: (Codes3) -> Unit) {
         context.showLoading("\u53d1\u8868\u4e2d...")
         ApiClient.createApi()
-            .submitAppraise(ApiPaths.instance.allPath, AppSettings.uid2, AppSettings.gid2, content, pingfen)
+            .submitAppraise(ApiPaths.instance.addAppraisePath, AppSettings.uid2, AppSettings.gid2, content, pingfen)
             .enqueue(CodesLoadingCallback(listener))
     }
 
     fun loadLeftGames(listener: GameLeftBean.() -> Unit) {
-        ApiClient.createApi().getGameLeft(ApiPaths.instance.gamePath5)
+        ApiClient.createApi().getGameLeft(ApiPaths.instance.categoryPath)
             .enqueue(GameLeftCallback(listener))
     }
 
     fun loadRightGames(type: Int, page: Int, listener: GameRightBean.() -> Unit) {
-        ApiClient.createApi().getGameRights(ApiPaths.instance.gamePath6, type, page)
+        ApiClient.createApi().getGameRights(ApiPaths.instance.categoryGamePath, type, page)
             .enqueue(GameRightCallback(listener))
     }
 
@@ -697,7 +697,7 @@ object GameApi {
     }
 
     fun loadTopGames(listener: (TopGameBean) -> Unit) {
-        ApiClient.createApi().getTopGames(ApiPaths.instance.tradePath)
+        ApiClient.createApi().getTopGames(ApiPaths.instance.topGamesPath)
             .enqueue(TopGameCallback(listener))
     }
 
@@ -710,12 +710,12 @@ object GameApi {
     fun reportWawRegister(
         channer: String, appname: String, uid: String, androidid: String, listener: (Codes3) -> Unit
     ) {
-        ApiClient.createApi().reportWawRegister(ApiPaths.instance.wahgjcPath, channer, appname, uid, androidid)
+        ApiClient.createApi().reportWawRegister(ApiPaths.instance.appChannelPath, channer, appname, uid, androidid)
             .enqueue(CodesIgnoreCallback(listener))
     }
 
     fun loadWawGameList(p: String, listener: (WAWHomeGameListBean) -> Unit) {
-        ApiClient.createBackupApi().getHomeGameList(ApiPaths.instance.wamUserPath, "10", p)
+        ApiClient.createBackupApi().getHomeGameList(ApiPaths.instance.wawGameListPath, "10", p)
             .enqueue(WawHomeGameCallback(listener))
     }
 
@@ -726,13 +726,13 @@ object GameApi {
 
     fun loadNotice(listener: (NoticerList) -> Unit) {
         AppSettings.uid2
-        ApiClient.createBackupApi().getNoticeList(ApiPaths.instance.indexGamePath, AppSettings.uid2)
+        ApiClient.createBackupApi().getNoticeList(ApiPaths.instance.noticeListPath, AppSettings.uid2)
             .enqueue(NoticeListCallback(listener))
     }
 
     fun loadVouchers(context: Activity, listener: (ArrayList<VoucherBeanItem>) -> Unit) {
         ApiClient.createApi().getVoucher(
-            ApiPaths.instance.indexGameList,
+            ApiPaths.instance.voucherPath,
             AppSettings.uid2,
             AppSettings.gid2,
             "1",
@@ -746,7 +746,7 @@ object GameApi {
     }
 
     fun loadActivities(listener: (HuoDongBean) -> Unit) {
-        ApiClient.createApi().getActivities(ApiPaths.instance.indexBalance, AppSettings.uid2)
+        ApiClient.createApi().getActivities(ApiPaths.instance.newHuodongPath, AppSettings.uid2)
             .enqueue(ActivityCallback(listener))
     }
 
@@ -866,7 +866,7 @@ object GameApi {
     fun uploadDeviceInfo(address: String, reg_app: String, listener: (Code9) -> Unit) {
         val sp = KyzhSpDatas
         ApiClient.createBackupApi().updateUserProfile(
-            ApiPaths.instance.editPath,
+            ApiPaths.instance.devicePath,
             AppSettings.uid2,
             address,
             sp.OAID,
@@ -884,7 +884,7 @@ object GameApi {
     fun uploadDeviceInfoTwo(address: String, reg_app: String, listener: (Code9) -> Unit) {
         val sp = KyzhSpDatas
         ApiClient.createBackupApi().updateUserProfile(
-            ApiPaths.instance.editPathTwo,
+            ApiPaths.instance.deviceLoginPath,
             AppSettings.uid2,
             address,
             sp.OAID,
