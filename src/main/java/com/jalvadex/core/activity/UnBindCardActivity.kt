@@ -26,7 +26,7 @@ class UnBindCardActivity : AppCompatActivity() {
                 showToast("姓名/身份证不能为空")
                 return@setOnClickListener
             }
-            GameApi.redeemCards(binding.name.text.toString(), binding.number.text.toString()) {
+            GameApi.unbindIdCard(binding.name.text.toString(), binding.number.text.toString()) {
                 // The page closes only after the server confirms the unbinding.
                 showToast("解绑成功")
                 finish()

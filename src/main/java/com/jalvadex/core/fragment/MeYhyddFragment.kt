@@ -134,7 +134,7 @@ class MeYhyddFragment : BaseFragment(), BaseCallback {
                         .setMessage("请再次确认是否注销账号")
                         .setNegativeButton("取消", CancelConfirmListener)
                         .setPositiveButton("确定") { dialog, _ ->
-                            GameApi.loadPlatformStatus {
+                            GameApi.cancelAccount {
                                 showToast("注销成功")
 
                                 AppSettings.setUid("")

@@ -95,7 +95,7 @@ class UnBindFragment() : BaseFragment(), BaseCallback {
         if (isPhone) {
             val time = TimeUtils.currentTime()
             val sign = ApiClient.md5(AppSettings.uid2 + time + "YOUR_SIGN_SALT")
-            GameApi.resetPassword(
+            GameApi.checkBoundPhone(
                 desc,
                 binding.etCode.text.toString(),
                 sessionId,

@@ -162,7 +162,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
             // request signature: md5 of uid, time and salt
             var sign= (ApiClient.md5(AppSettings.getUid2()+time+salt))
             var phone=binding.phoneEdit.text.toString().trim()
-            GameApi.registerWithCode(phone,binding.codeEdit.text.toString(),sessionId,time,sign) {
+            GameApi.changeBoundPhone(phone,binding.codeEdit.text.toString(),sessionId,time,sign) {
                 "更换成功!".showToast()
                 val activity: Activity? = context as? Activity
                 activity?.finish()

@@ -234,7 +234,7 @@ object GameApi {
             .enqueue(Codes3InvokeWithMessageCallback(listener))
     }
 
-    fun loadPlatformStatus(listener: (Codes3) -> Unit) {
+    fun cancelAccount(listener: (Codes3) -> Unit) {
         ApiClient.createApi().fetchUserData(ApiPaths.instance.userCancelPath, AppSettings.uid2)
             .enqueue(Codes3Callback(listener))
     }
@@ -335,7 +335,7 @@ object GameApi {
             .enqueue(CategoryGameDetailCallback(listener))
     }
 
-    fun resetPassword(
+    fun checkBoundPhone(
         phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit
     ) {
         ApiClient.createApi().bindPhone(
@@ -669,8 +669,8 @@ object GameApi {
             .enqueue(UserCardCallback(listener))
     }
 
-    fun redeemCards(cards: String, numbers: String, listener: (Codes3) -> Unit) {
-        ApiClient.createApi().submitCards(ApiPaths.instance.unbindIdcardPath, AppSettings.uid2, cards, numbers)
+    fun unbindIdCard(name: String, idcard: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().submitCards(ApiPaths.instance.unbindIdcardPath, AppSettings.uid2, name, idcard)
             .enqueue(Codes3Callback(listener))
     }
 
@@ -959,7 +959,7 @@ object GameApi {
         phone: String, isRegister: Boolean, password: String, sessionid: String, code: String, share: String, listener: () -> Unit
     ) = loginByPhone(phone, isRegister, password, sessionid, code, share, listener)
 
-    fun registerWithCode(phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit) =
+    fun changeBoundPhone(phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit) =
         bindPhoneNumber(phone, codes, sessionid, time, sign, listener)
 
     fun verifyIdCard(context: Activity, value: String, listener: BaseCallback) = submitRealName(context, value, listener)
