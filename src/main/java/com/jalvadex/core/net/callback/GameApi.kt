@@ -184,9 +184,8 @@ object GameApi {
     fun sellGameAccount(
         gid: String, money: String, name: String, listener: (CategroyGameDetailBean) -> Unit
     ) {
-        val baseUrl = ApiPaths.instance
         ApiClient.createBackupApi()
-            .sellGameAccount(baseUrl.discoveringPayPath, AppSettings.uid2, gid, money, name, AppSettings.gid2)
+            .sellGameAccount(ApiPaths.instance.discoveringPayPath, AppSettings.uid2, gid, money, name, AppSettings.gid2)
             .enqueue(CategoryGameDetailCallback(listener))
     }
 
@@ -260,8 +259,7 @@ object GameApi {
     }
 
     fun checkAppChannel(channel: String, packname: String, listener: TestBean.() -> Unit) {
-        val sp = KyzhSpDatas
-        if (sp.FIRST_CHECK_OPEN) {
+        if (KyzhSpDatas.FIRST_CHECK_OPEN) {
             val bean = TestBean()
             bean.result = TestBean.ResultBean()
             bean.result.data = "1"
@@ -270,27 +268,26 @@ object GameApi {
         }
         ApiClient.createBackupApi().registerDevice(
             ApiPaths.instance.channelCheckPath,
-            sp.IPCITY,
-            sp.IPPROV,
+            KyzhSpDatas.IPCITY,
+            KyzhSpDatas.IPPROV,
             channel,
-            sp.OAID,
-            sp.MAC_ADDRESS,
-            sp.ANDROID_ID,
+            KyzhSpDatas.OAID,
+            KyzhSpDatas.MAC_ADDRESS,
+            KyzhSpDatas.ANDROID_ID,
             AppSettings.uid2,
             packname
         ).enqueue(FirstCheckCallback(listener))
     }
 
     fun loadTestConfig(channel: String, listener: (TestBean) -> Unit) {
-        val sp = KyzhSpDatas
         ApiClient.createBackupApi().registerDevice(
             ApiPaths.instance.mobilePath,
-            sp.IPCITY,
-            sp.IPPROV,
+            KyzhSpDatas.IPCITY,
+            KyzhSpDatas.IPPROV,
             channel,
-            sp.OAID,
-            sp.MAC_ADDRESS,
-            sp.ANDROID_ID,
+            KyzhSpDatas.OAID,
+            KyzhSpDatas.MAC_ADDRESS,
+            KyzhSpDatas.ANDROID_ID,
             AppSettings.uid2,
             ""
         ).enqueue(TestBeanCallback(listener))
@@ -301,11 +298,10 @@ object GameApi {
     ) {
         val tsm = TimeUtils.getTime()
         val md5Uid = CoreUtils.md5(AppSettings.uid2 + tsm + "YOUR_SIGN_SALT")
-        val call = ApiClient.createBackupApi().getDealList(
+        ApiClient.createBackupApi().getDealList(
             "ydd_quanzi_trade_list",
             AppSettings.uid2, tsm, md5Uid, type, page, AppSettings.token
-        )
-        call.enqueue(TradeListCallback(listener))
+        ).enqueue(TradeListCallback(listener))
     }
 
     fun loadRecoverRedeemList(listener: (RecoverRedeem) -> Unit) {
@@ -435,7 +431,6 @@ object GameApi {
     }
 
     fun loadAppraiseList(page: Int, sort: Int, listener: (AppraiseBean) -> Unit) {
-        val logText = AppSettings.gid2 + "--"
         ApiClient.createApi()
             .getAppraiseList(ApiPaths.instance.appraiseListPath, AppSettings.gid2, page, sort, AppSettings.uid2)
             .enqueue(AppraiseListCallback(listener))
@@ -472,7 +467,6 @@ object GameApi {
     }
 
     fun loadCommentPage(aid: Int, page: Int, listener: (Code6<ComCommentBean>) -> Unit) {
-        val logText = AppSettings.gid2 + "--"
         ApiClient.createBackupApi().getComCommentList(ApiPaths.instance.commentDetailsPath, AppSettings.uid2, aid, page)
             .enqueue(ComCommentCallback(listener))
     }
@@ -501,13 +495,11 @@ object GameApi {
     fun payRecoverOrder(
         small_id: String, pay_monty: String, codes: String, sms_code: String, listener: (Codes3) -> Unit
     ) {
-        val logText = small_id + "----" + pay_monty + "----" + codes + "---" + sms_code
         ApiClient.createApi().verifyPayment(ApiPaths.instance.sListPath, small_id, pay_monty, codes, sms_code)
             .enqueue(Codes3ResultCallback2(listener))
     }
 
     fun loadRecoverDetail(eUid: String, eAppid: String, listener: (Code<RecoverSmallListItem>) -> Unit) {
-        AppSettings.uid2
         ApiClient.createApi().getRecoverSmallItem("?ct=appnew&ac=huishou_app_pay", eUid, eAppid)
             .enqueue(RecoverSmallListItemCallback(listener))
     }
@@ -533,7 +525,6 @@ object GameApi {
     }
 
     fun loadRecoverSmallList(type: String, listener: (Code<RecoverSmallList>) -> Unit) {
-        AppSettings.uid2
         ApiClient.createApi().getRecoverSmallList(
             ApiPaths.instance.recoverSmallListPath,
             AppSettings.uid2,
@@ -725,7 +716,6 @@ object GameApi {
     }
 
     fun loadNotice(listener: (NoticerList) -> Unit) {
-        AppSettings.uid2
         ApiClient.createBackupApi().getNoticeList(ApiPaths.instance.noticeListPath, AppSettings.uid2)
             .enqueue(NoticeListCallback(listener))
     }
@@ -844,7 +834,6 @@ object GameApi {
     }
 
     fun loadUserCenter(listener: UserCenterBean.() -> Unit) {
-        AppSettings.uid2
         ApiClient.createApi().getUserCenter(ApiPaths.instance.userCenterPath, AppSettings.uid2)
             .enqueue(UserCenterCallback(listener))
     }
@@ -864,38 +853,36 @@ object GameApi {
     }
 
     fun uploadDeviceInfo(address: String, reg_app: String, listener: (Code9) -> Unit) {
-        val sp = KyzhSpDatas
         ApiClient.createBackupApi().updateUserProfile(
             ApiPaths.instance.devicePath,
             AppSettings.uid2,
             address,
-            sp.OAID,
+            KyzhSpDatas.OAID,
             "",
-            sp.ANDROID_ID,
-            sp.CHANNEL,
+            KyzhSpDatas.ANDROID_ID,
+            KyzhSpDatas.CHANNEL,
             "",
             reg_app,
-            sp.IPPROV,
-            sp.IPCITY,
-            sp.PHONE_MODEL
+            KyzhSpDatas.IPPROV,
+            KyzhSpDatas.IPCITY,
+            KyzhSpDatas.PHONE_MODEL
         ).enqueue(Code9SpCallback(listener))
     }
 
     fun uploadDeviceInfoTwo(address: String, reg_app: String, listener: (Code9) -> Unit) {
-        val sp = KyzhSpDatas
         ApiClient.createBackupApi().updateUserProfile(
             ApiPaths.instance.deviceLoginPath,
             AppSettings.uid2,
             address,
-            sp.OAID,
+            KyzhSpDatas.OAID,
             "",
-            sp.ANDROID_ID,
-            sp.CHANNEL,
+            KyzhSpDatas.ANDROID_ID,
+            KyzhSpDatas.CHANNEL,
             "",
             reg_app,
-            sp.IPPROV,
-            sp.IPCITY,
-            sp.PHONE_MODEL
+            KyzhSpDatas.IPPROV,
+            KyzhSpDatas.IPCITY,
+            KyzhSpDatas.PHONE_MODEL
         ).enqueue(Code9Callback(listener))
     }
 
