@@ -97,7 +97,7 @@ fun Context.getOaid(): String {
 var deviceId: String = ""
 
 fun refreshDeviceId(): String {
-    deviceId = DeviceIdTools.deviceId().toString()
+    deviceId = DeviceIdTools.deviceId()
     return deviceId
 }
 
@@ -120,8 +120,8 @@ fun md5(string: String): String {
         val digest = messageDigest.digest(string.toByteArray())
         val hexString = StringBuffer()
         for (b in digest) {
-            val it = Integer.toHexString(255 and b.toInt())
-            hexString.append(if (it.length < 2) "0$it" else it)
+            val hex = Integer.toHexString(255 and b.toInt())
+            hexString.append(if (hex.length < 2) "0$hex" else hex)
         }
         hexString.toString()
     } catch (e: NoSuchAlgorithmException) {

@@ -33,8 +33,8 @@ public class DeviceInfoUtils {
     // any failure counts as not granted.
     if (Build.VERSION.SDK_INT >= 23) {
       try {
-        Class<?> contextCompat = Class.forName("android.content.Context");
-        Method checkSelfPermission = contextCompat.getMethod("checkSelfPermission", String.class);
+        Class<?> contextClass = Class.forName("android.content.Context");
+        Method checkSelfPermission = contextClass.getMethod("checkSelfPermission", String.class);
         int result = (Integer) checkSelfPermission.invoke(context, permission);
         hasPermission = (result == PackageManager.PERMISSION_GRANTED);
       } catch (Throwable e) {
