@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Calls back for any code, so the caller must check it; the built message is never used.
+ * Calls back for any code, so the caller must check it.
  */
 class Code7PhoneCallback(private val callback: (Code7) -> Unit) : Callback<Code7> {
     override fun onFailure(call: Call<Code7>, t: Throwable) {
@@ -16,7 +16,6 @@ class Code7PhoneCallback(private val callback: (Code7) -> Unit) : Callback<Code7
 
     override fun onResponse(call: Call<Code7>, response: Response<Code7>) {
         response.body()?.let {
-            var ms=it.message+it.phone
             callback(it)
         }
     }

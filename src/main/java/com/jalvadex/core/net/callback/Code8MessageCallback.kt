@@ -18,7 +18,6 @@ class Code8MessageCallback(private val suffix:String, private val callback: (Cod
 
     override fun onResponse(call: Call<Code8>, response: Response<Code8>) {
         response.body()?.let {
-            var ms=it.message+suffix
             if(it.code==1){
                 callback(it)
             }else{

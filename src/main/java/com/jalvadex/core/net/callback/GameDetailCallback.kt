@@ -19,10 +19,9 @@ class GameDetailCallback(private val callback: (gameDetail: GameDetail) -> Unit)
     }
 
     override fun onResponse(call: Call<Code<GameDetail>>, response: Response<Code<GameDetail>>) {
-        val loadDialog = LoadingDialog
         // The dialog is dismissed before the body check, so null bodies and error codes also close
         // it.
-        loadDialog.dismissLoading()
+        LoadingDialog.dismissLoading()
         val code = response.body()
         if (code != null) {
             if (code.code == 1) {
