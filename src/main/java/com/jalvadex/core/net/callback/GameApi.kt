@@ -168,7 +168,7 @@ object GameApi {
 
     fun loadSmallTradeGoods4(listener: (SmallTradeGoodsBean) -> Unit) {
         ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_desc20", 1)
-            .enqueue(SmallTradeGoodsRetryCallback(listener))
+            .enqueue(SmallTradeGoodsDesc20Callback(listener))
     }
 
     fun loadTypesBig(listener: (Codes<TypesBigBean>) -> Unit) {
@@ -438,7 +438,7 @@ object GameApi {
 
     fun loadGoodItemsForGame(gameId: Int, listener: (ArrayList<GoodItem>) -> Unit) {
         ApiClient.createBackupApi().getGoodItemsByGame("/admin/goods_new_list", gameId)
-            .enqueue(GoodItemListRetryCallback(listener))
+            .enqueue(GameGoodItemsCallback(listener))
     }
 
     fun loadGoodNavs(random: Int, listener: (ArrayList<GoodNav>) -> Unit) {

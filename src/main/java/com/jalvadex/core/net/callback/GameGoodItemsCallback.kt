@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GoodItemListRetryCallback(private val callback: (ArrayList<GoodItem>) -> Unit) :
+class GameGoodItemsCallback(private val callback: (ArrayList<GoodItem>) -> Unit) :
     Callback<CodeCommonList<GoodItem>> {
     /**
      * Failure yields an empty list rather than null, while a successful body may still deliver

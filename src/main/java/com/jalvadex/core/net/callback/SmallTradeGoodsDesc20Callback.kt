@@ -7,9 +7,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Nothing here re-sends the call. A failure only toasts, and a body is forwarded unchecked.
+ * A failure only toasts, and a body is forwarded unchecked.
  */
-class SmallTradeGoodsRetryCallback(private val callback: (v: SmallTradeGoodsBean) -> Unit) : Callback<SmallTradeGoodsBean> {
+class SmallTradeGoodsDesc20Callback(private val callback: (v: SmallTradeGoodsBean) -> Unit) : Callback<SmallTradeGoodsBean> {
     override fun onFailure(call: Call<SmallTradeGoodsBean>, t: Throwable) {
         showToast(t.message)
     }
