@@ -420,7 +420,7 @@ object GameApi {
             .enqueue(ExerciseNewCallback(listener))
     }
 
-    fun loadGganQdData(listener: (SaveMoneyBean) -> Unit) {
+    fun loadSaveMoney(listener: (SaveMoneyBean) -> Unit) {
         ApiClient.createApi().getSaveMoney(ApiPaths.instance.noticeDetail2, AppSettings.uid2)
             .enqueue(SaveMoneyCallback(listener))
     }
