@@ -156,17 +156,17 @@ object GameApi {
             .enqueue(SmallTradeGoodsCallback(listener))
     }
 
-    fun loadSmallTradeGoods2(page: Int, listener: (SmallTradeGoodsBean) -> Unit) {
+    fun loadSmallTradeGoodsDesc(page: Int, listener: (SmallTradeGoodsBean) -> Unit) {
         ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_desc", page)
             .enqueue(SmallTradeGoodsCallback(listener))
     }
 
-    fun loadSmallTradeGoods3(listener: (SmallTradeGoodsBean) -> Unit) {
+    fun loadSmallTradeGoodsSj(listener: (SmallTradeGoodsBean) -> Unit) {
         ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_sj", 1)
             .enqueue(SmallTradeGoodsAltCallback(listener))
     }
 
-    fun loadSmallTradeGoods4(listener: (SmallTradeGoodsBean) -> Unit) {
+    fun loadSmallTradeGoodsDesc20(listener: (SmallTradeGoodsBean) -> Unit) {
         ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_desc20", 1)
             .enqueue(SmallTradeGoodsDesc20Callback(listener))
     }
@@ -598,7 +598,7 @@ object GameApi {
             .enqueue(CommentCallback(listener))
     }
 
-    fun loadNewsTaskTwo(listener: (NewsTaskBean) -> Unit) {
+    fun loadTaskList(listener: (NewsTaskBean) -> Unit) {
         ApiClient.createApi().getNewsTask(ApiPaths.instance.taskListPath, AppSettings.uid2)
             .enqueue(NewsTaskResultCallback(listener))
     }
@@ -608,7 +608,7 @@ object GameApi {
             .enqueue(Codes3Callback(listener))
     }
 
-    fun loadNewsTask(listener: (NewsTaskBean) -> Unit) {
+    fun loadDailyTasks(listener: (NewsTaskBean) -> Unit) {
         ApiClient.createApi().getNewsTask(ApiPaths.instance.dailyTaskPath, AppSettings.uid2)
             .enqueue(NewsTaskCallback2(listener))
     }
@@ -623,7 +623,7 @@ object GameApi {
             .enqueue(RebateContentCallback(listener))
     }
 
-    fun loadNewsTaskTrade(listener: (NewsTaskBean) -> Unit) {
+    fun loadAchievementTasks(listener: (NewsTaskBean) -> Unit) {
         ApiClient.createApi().getNewsTask(ApiPaths.instance.achievementTaskPath, AppSettings.uid2)
             .enqueue(NewsTaskCallback(listener))
     }
@@ -869,7 +869,7 @@ object GameApi {
         ).enqueue(Code9SpCallback(listener))
     }
 
-    fun uploadDeviceInfoTwo(address: String, reg_app: String, listener: (Code9) -> Unit) {
+    fun uploadLoginDeviceInfo(address: String, reg_app: String, listener: (Code9) -> Unit) {
         ApiClient.createBackupApi().updateUserProfile(
             ApiPaths.instance.deviceLoginPath,
             AppSettings.uid2,
@@ -926,9 +926,9 @@ object GameApi {
 
     fun registerDevice(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfo(address, reg_app, listener)
 
-    fun registerDeviceOther(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfoTwo(address, reg_app, listener)
+    fun registerDeviceOther(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadLoginDeviceInfo(address, reg_app, listener)
 
-    fun queryPackage(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfoTwo(address, reg_app, listener)
+    fun queryPackage(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadLoginDeviceInfo(address, reg_app, listener)
 
     fun submitChannel(channer: String, appname: String, uid: String, androidid: String, listener: (Codes3) -> Unit) =
         reportWawRegister(channer, appname, uid, androidid, listener)
