@@ -148,7 +148,7 @@ object GameApi {
 
     fun loadTypesByStatus(status: String, listener: (Code6<TypesListBean>) -> Unit) {
         ApiClient.createBackupApi().getTypesByStatus(ApiPaths.instance.xsList2, AppSettings.uid2, status)
-            .enqueue(TypesListCallback2(listener))
+            .enqueue(TypesByStatusCallback(listener))
     }
 
     fun loadSmallTradeGoods(type: Int, listener: (SmallTradeGoodsBean) -> Unit) {
@@ -306,7 +306,7 @@ object GameApi {
 
     fun loadRecoverRedeemList(listener: (RecoverRedeem) -> Unit) {
         ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.redeemListPath, AppSettings.uid2)
-            .enqueue(RecoverRedeemCallback2(listener))
+            .enqueue(RedeemListCallback(listener))
     }
 
     fun deleteTrade(id: String, listener: BaseCallback) {
@@ -496,7 +496,7 @@ object GameApi {
         small_id: String, pay_monty: String, codes: String, sms_code: String, listener: (Codes3) -> Unit
     ) {
         ApiClient.createApi().verifyPayment(ApiPaths.instance.sListPath, small_id, pay_monty, codes, sms_code)
-            .enqueue(Codes3ResultCallback2(listener))
+            .enqueue(RecoverPayCallback(listener))
     }
 
     fun loadRecoverDetail(eUid: String, eAppid: String, listener: (Code<RecoverSmallListItem>) -> Unit) {
@@ -610,7 +610,7 @@ object GameApi {
 
     fun loadDailyTasks(listener: (NewsTaskBean) -> Unit) {
         ApiClient.createApi().getNewsTask(ApiPaths.instance.dailyTaskPath, AppSettings.uid2)
-            .enqueue(NewsTaskCallback2(listener))
+            .enqueue(DailyTasksCallback(listener))
     }
 
     fun loadRebates(context: Activity, listener: (ArrayList<RebateBeanItem>) -> Unit) {
@@ -652,7 +652,7 @@ object GameApi {
 
     fun loadCommentList(context: Activity, listener: (ArrayList<CommentBeanItem>) -> Unit) {
         ApiClient.createApi().getComment(ApiPaths.instance.commentReplyPath, AppSettings.uid2, AppSettings.gid2)
-            .enqueue(CommentCallback2(listener))
+            .enqueue(CommentListCallback(listener))
     }
 
     fun loadUserCard(listener: Code<UserCardBean>.() -> Unit) {

@@ -11,7 +11,7 @@ import retrofit2.Response
  * Passes only the payload to the caller, and only when the server code is 1. The payload itself
  * may be null.
  */
-class NewsTaskCallback2(private val callback: (NewsTaskBean) -> Unit) : Callback<Code<NewsTaskBean>> {
+class DailyTasksCallback(private val callback: (NewsTaskBean) -> Unit) : Callback<Code<NewsTaskBean>> {
 
     override fun onFailure(call: Call<Code<NewsTaskBean>>, t: Throwable) {
         // Network or conversion failures show the throwable's message as a toast.

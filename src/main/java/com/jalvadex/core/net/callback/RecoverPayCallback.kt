@@ -9,7 +9,7 @@ import retrofit2.Response
 /**
  * Calls back only for code 1; other codes show the server message instead of invoking the lambda.
  */
-class Codes3ResultCallback2(private val callback: (Codes3) -> Unit) : Callback<Codes3> {
+class RecoverPayCallback(private val callback: (Codes3) -> Unit) : Callback<Codes3> {
     override fun onFailure(call: Call<Codes3>, t: Throwable) {
         showToast(t.message)
 

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * The callback parameter is nullable because code.data is passed unchanged when code is 1.
  */
-class CommentCallback2(private val callback: (v: CommentBean) -> Unit) : Callback<Code<CommentBean>> {
+class CommentListCallback(private val callback: (v: CommentBean) -> Unit) : Callback<Code<CommentBean>> {
     override fun onFailure(call: Call<Code<CommentBean>>, t: Throwable) {
         showToast(t.message)
     }

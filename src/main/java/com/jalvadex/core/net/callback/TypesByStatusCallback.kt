@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Passes every non-null body through whatever its code, so the caller must check the code itself.
  */
-class TypesListCallback2(private val callback: (Code6<TypesListBean>) -> Unit) : Callback<Code6<TypesListBean>> {
+class TypesByStatusCallback(private val callback: (Code6<TypesListBean>) -> Unit) : Callback<Code6<TypesListBean>> {
 
     /**
      * Transport failures only show a toast and never reach the caller.

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Unwraps data on code 1, which may be null, and shows the server message for any other code.
  */
-class RecoverRedeemCallback2(private val callback: (RecoverRedeem) -> Unit) : Callback<Code<RecoverRedeem>> {
+class RedeemListCallback(private val callback: (RecoverRedeem) -> Unit) : Callback<Code<RecoverRedeem>> {
 
     override fun onFailure(call: Call<Code<RecoverRedeem>>, t: Throwable) {
         showToast(t.message)
