@@ -124,12 +124,12 @@ object GameApi {
     }
 
     fun loadHomeBanner(listener: (ComHttpResult<CodeCommonList<HomeBannerBean>>) -> Unit) {
-        ApiClient.createBackupApi().getHomeBanners(ApiPaths.instance.firstPath1)
+        ApiClient.createBackupApi().getHomeBanners(ApiPaths.instance.bannerPath)
             .enqueue(HomeBannerCallback(listener))
     }
 
     fun loadArtsAll(listener: (ComHttpResult<ArtsListResultData>) -> Unit) {
-        ApiClient.createBackupApi().getArticles(ApiPaths.instance.baoPath)
+        ApiClient.createBackupApi().getArticles(ApiPaths.instance.newsPath)
             .enqueue(ArtsAllCallback(listener))
     }
 
@@ -141,59 +141,58 @@ object GameApi {
     fun loadSmallTrades(
         sort: Int, page: Int, system: Int, keyword: String, listener: (SmallTradeBean) -> Unit
     ) {
-        ApiClient.createApi().searchSmallTrade(ApiPaths.instance.checkPath, sort, page, system, keyword)
+        ApiClient.createApi().searchSmallTrade(ApiPaths.instance.smallTradePath, sort, page, system, keyword)
             .enqueue(SmallTradeCallback(listener))
     }
 
     fun loadTypesByStatus(status: String, listener: (CodeCommonList<TypesListBean>) -> Unit) {
         ApiClient.createBackupApi().getTypesByStatus(ApiPaths.instance.xsList2, AppSettings.uid2, status)
-            .enqueue(TypesListCallback2(listener))
+            .enqueue(TypesByStatusCallback(listener))
     }
 
     fun loadSmallTradeGoods(type: Int, listener: (SmallTradeGoodsBean) -> Unit) {
-        ApiClient.createBackupApi().getSmallTradeGoods(ApiPaths.instance.checkPath2, type)
+        ApiClient.createBackupApi().getSmallTradeGoods(ApiPaths.instance.goodsPath, type)
             .enqueue(SmallTradeGoodsCallback(listener))
     }
 
-    fun loadSmallTradeGoods2(page: Int, listener: (SmallTradeGoodsBean) -> Unit) {
+    fun loadSmallTradeGoodsDesc(page: Int, listener: (SmallTradeGoodsBean) -> Unit) {
         ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_desc", page)
             .enqueue(SmallTradeGoodsCallback(listener))
     }
 
-    fun loadSmallTradeGoods3(listener: (SmallTradeGoodsBean) -> Unit) {
+    fun loadSmallTradeGoodsSj(listener: (SmallTradeGoodsBean) -> Unit) {
         ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_sj", 1)
             .enqueue(SmallTradeGoodsAltCallback(listener))
     }
 
-    fun loadSmallTradeGoods4(listener: (SmallTradeGoodsBean) -> Unit) {
+    fun loadSmallTradeGoodsDesc20(listener: (SmallTradeGoodsBean) -> Unit) {
         ApiClient.createBackupApi().getSmallTradeGoods("/app/goods_desc20", 1)
-            .enqueue(SmallTradeGoodsRetryCallback(listener))
+            .enqueue(SmallTradeGoodsDesc20Callback(listener))
     }
 
     fun loadTypesBig(listener: (Codes<TypesBigBean>) -> Unit) {
-        ApiClient.createBackupApi().getBigTypes(ApiPaths.instance.baoPath2)
+        ApiClient.createBackupApi().getBigTypes(ApiPaths.instance.bigTypesPath)
             .enqueue(TypesBigCallback(listener))
     }
 
     fun loadTypesSmallByType(type: String, listener: (Codes<TypesSmBean>) -> Unit) {
-        ApiClient.createBackupApi().getSmallTypes(ApiPaths.instance.baoPath3, type)
+        ApiClient.createBackupApi().getSmallTypes(ApiPaths.instance.smallTypesPath, type)
             .enqueue(TypesSmCallback(listener))
     }
 
     fun sellGameAccount(
         gid: String, money: String, name: String, listener: (CategroyGameDetailBean) -> Unit
     ) {
-        val baseUrl = ApiPaths.instance
         ApiClient.createBackupApi()
-            .sellGameAccount(baseUrl.fangfaPath, AppSettings.uid2, gid, money, name, AppSettings.gid2)
-            .enqueue(GameDetailCallback3(listener))
+            .sellGameAccount(ApiPaths.instance.discoveringPayPath, AppSettings.uid2, gid, money, name, AppSettings.gid2)
+            .enqueue(CategoryGameDetailCallback(listener))
     }
 
     fun submitQuanziComment(
         content: String, title: String, status: String, listener: () -> Unit
     ) {
         ApiClient.createBackupApi()
-            .postFeedback(ApiPaths.instance.homeBanner2, content, title, AppSettings.uid2, status)
+            .postFeedback(ApiPaths.instance.quanziPostPath, content, title, AppSettings.uid2, status)
             .enqueue(Codes3SuccessCallback(listener))
     }
 
@@ -233,8 +232,8 @@ object GameApi {
             .enqueue(Codes3InvokeWithMessageCallback(listener))
     }
 
-    fun loadPlatformStatus(listener: (Codes3) -> Unit) {
-        ApiClient.createApi().fetchUserData(ApiPaths.instance.wxidPath, AppSettings.uid2)
+    fun cancelAccount(listener: (Codes3) -> Unit) {
+        ApiClient.createApi().fetchUserData(ApiPaths.instance.userCancelPath, AppSettings.uid2)
             .enqueue(Codes3Callback(listener))
     }
 
@@ -259,8 +258,7 @@ object GameApi {
     }
 
     fun checkAppChannel(channel: String, packname: String, listener: TestBean.() -> Unit) {
-        val sp = KyzhSpDatas
-        if (sp.FIRST_CHECK_OPEN) {
+        if (KyzhSpDatas.FIRST_CHECK_OPEN) {
             val bean = TestBean()
             bean.result = TestBean.ResultBean()
             bean.result.data = "1"
@@ -268,28 +266,27 @@ object GameApi {
             return
         }
         ApiClient.createBackupApi().registerDevice(
-            ApiPaths.instance.mobilePath2,
-            sp.IPCITY,
-            sp.IPPROV,
+            ApiPaths.instance.channelCheckPath,
+            KyzhSpDatas.IPCITY,
+            KyzhSpDatas.IPPROV,
             channel,
-            sp.OAID,
-            sp.MAC_ADDRESS,
-            sp.ANDROID_ID,
+            KyzhSpDatas.OAID,
+            KyzhSpDatas.MAC_ADDRESS,
+            KyzhSpDatas.ANDROID_ID,
             AppSettings.uid2,
             packname
         ).enqueue(FirstCheckCallback(listener))
     }
 
     fun loadTestConfig(channel: String, listener: (TestBean) -> Unit) {
-        val sp = KyzhSpDatas
         ApiClient.createBackupApi().registerDevice(
             ApiPaths.instance.mobilePath,
-            sp.IPCITY,
-            sp.IPPROV,
+            KyzhSpDatas.IPCITY,
+            KyzhSpDatas.IPPROV,
             channel,
-            sp.OAID,
-            sp.MAC_ADDRESS,
-            sp.ANDROID_ID,
+            KyzhSpDatas.OAID,
+            KyzhSpDatas.MAC_ADDRESS,
+            KyzhSpDatas.ANDROID_ID,
             AppSettings.uid2,
             ""
         ).enqueue(TestBeanCallback(listener))
@@ -300,16 +297,15 @@ object GameApi {
     ) {
         val tsm = TimeUtils.getTime()
         val md5Uid = CoreUtils.md5(AppSettings.uid2 + tsm + "YOUR_SIGN_SALT")
-        val call = ApiClient.createBackupApi().getDealList(
+        ApiClient.createBackupApi().getDealList(
             "ydd_quanzi_trade_list",
             AppSettings.uid2, tsm, md5Uid, type, page, AppSettings.token
-        )
-        call.enqueue(TradeListCallback(listener))
+        ).enqueue(TradeListCallback(listener))
     }
 
     fun loadRecoverRedeemList(listener: (RecoverRedeem) -> Unit) {
-        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.exerciseNoticePath, AppSettings.uid2)
-            .enqueue(RecoverRedeemCallback2(listener))
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.redeemListPath, AppSettings.uid2)
+            .enqueue(RedeemListCallback(listener))
     }
 
     fun deleteTrade(id: String, listener: BaseCallback) {
@@ -330,20 +326,20 @@ object GameApi {
     }
 
     fun loadCategoryGameDetail(id: String, listener: CategroyGameDetailBean.() -> Unit) {
-        ApiClient.createBackupApi().getCategoryGameDetail(ApiPaths.instance.fangfaList, id)
-            .enqueue(GameDetailCallback3(listener))
+        ApiClient.createBackupApi().getCategoryGameDetail(ApiPaths.instance.discoveringDetailsPath, id)
+            .enqueue(CategoryGameDetailCallback(listener))
     }
 
-    fun resetPassword(
+    fun checkBoundPhone(
         phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit
     ) {
         ApiClient.createApi().bindPhone(
-            ApiPaths.instance.checkInfoDel, phone, codes, sessionid, AppSettings.uid2, time, sign
+            ApiPaths.instance.checkMobilePath, phone, codes, sessionid, AppSettings.uid2, time, sign
         ).enqueue(Codes3Callback(listener))
     }
 
     fun loadHomeBeansDefault(listener: (HomeBeans) -> Unit) {
-        ApiClient.createApi().getHomeBeans(ApiPaths.instance.exerciseDetailPath)
+        ApiClient.createApi().getHomeBeans(ApiPaths.instance.homeIndexPath)
             .enqueue(HomeCallback(listener))
     }
 
@@ -380,69 +376,68 @@ object GameApi {
 
     fun loadServiceInfo(page: Int, listener: (ServiceBean) -> Unit) {
         ApiClient.createApi().getServiceInfo(ApiPaths.instance.servicePath, AppSettings.gid2, page)
-            .enqueue(ServiceTwoCallback1(listener))
+            .enqueue(ServiceCallback(listener))
     }
 
     fun loadServiceInfoTwo(listener: (ServiceBeanTwo) -> Unit) {
         ApiClient.createApi().getServiceInfoTwo(ApiPaths.instance.statusPath, AppSettings.gid2)
-            .enqueue(ServiceTwoCallback2(listener))
+            .enqueue(ServiceTwoCallback(listener))
     }
 
     fun likeAppraise(appraise_id: String, listener: (Codes3) -> Unit) {
-        ApiClient.createBackupApi().getItemStatus(ApiPaths.instance.signPath, AppSettings.uid2, appraise_id)
+        ApiClient.createBackupApi().getItemStatus(ApiPaths.instance.appraiseLikePath, AppSettings.uid2, appraise_id)
             .enqueue(Codes3Callback(listener))
     }
 
     fun loadGameGift(id: String, listener: (GameGiftData) -> Unit) {
-        ApiClient.createApi().getGameGift(ApiPaths.instance.tishiList, AppSettings.uid2, id)
+        ApiClient.createApi().getGameGift(ApiPaths.instance.giftDetailsPath, AppSettings.uid2, id)
             .enqueue(GameGiftCallback(listener))
     }
 
     fun loadStrategy(listener: (StrategyBean) -> Unit) {
-        ApiClient.createApi().getStrategy(ApiPaths.instance.daojuPath, AppSettings.gid2)
+        ApiClient.createApi().getStrategy(ApiPaths.instance.strategyPath, AppSettings.gid2)
             .enqueue(StrategyCallback(listener))
     }
 
     fun loadShouChongData(listener: (ShouChongData) -> Unit) {
-        ApiClient.createApi().getFirstRechargeData(ApiPaths.instance.jihuoPath, AppSettings.uid2)
+        ApiClient.createApi().getFirstRechargeData(ApiPaths.instance.firstChargePath, AppSettings.uid2)
             .enqueue(FirstChargeCallback(listener))
     }
 
     fun loadZhuanYou(listener: (ZhuanYouBean) -> Unit) {
-        ApiClient.createApi().getZhuanYou(ApiPaths.instance.indexGameListPath)
+        ApiClient.createApi().getZhuanYou(ApiPaths.instance.zhuanYouPath)
             .enqueue(ZhuanYouCallback(listener))
     }
 
     fun loadExerciseList(listener: (ExerciseBean) -> Unit) {
-        ApiClient.createApi().getExercise(ApiPaths.instance.discoverPath, AppSettings.uid2)
+        ApiClient.createApi().getExercise(ApiPaths.instance.huodongPath, AppSettings.uid2)
             .enqueue(ExerciseCallback(listener))
     }
 
     fun loadExerciseNew(listener: (ExerciseNewBean) -> Unit) {
-        ApiClient.createApi().getExerciseNew(ApiPaths.instance.manyouPath, AppSettings.uid2)
+        ApiClient.createApi().getExerciseNew(ApiPaths.instance.huodongNewPath, AppSettings.uid2)
             .enqueue(ExerciseNewCallback(listener))
     }
 
-    fun loadGganQdData(listener: (SaveMoneyBean) -> Unit) {
+    fun loadSaveMoney(listener: (SaveMoneyBean) -> Unit) {
         ApiClient.createApi().getSaveMoney(ApiPaths.instance.noticeDetail2, AppSettings.uid2)
             .enqueue(SaveMoneyCallback(listener))
     }
 
     fun loadJiFenKaData(type: Int, listener: (JiFenBean) -> Unit) {
-        ApiClient.createApi().getJiFen(ApiPaths.instance.jihuoPath4, type, AppSettings.uid2)
+        ApiClient.createApi().getJiFen(ApiPaths.instance.jiFenKaPath, type, AppSettings.uid2)
             .enqueue(ScoreCallback(listener))
     }
 
     fun loadAppraiseList(page: Int, sort: Int, listener: (AppraiseBean) -> Unit) {
-        val logText = AppSettings.gid2 + "--"
         ApiClient.createApi()
-            .getAppraiseList(ApiPaths.instance.commissionList, AppSettings.gid2, page, sort, AppSettings.uid2)
+            .getAppraiseList(ApiPaths.instance.appraiseListPath, AppSettings.gid2, page, sort, AppSettings.uid2)
             .enqueue(AppraiseListCallback(listener))
     }
 
     fun loadGoodItemsForGame(gameId: Int, listener: (ArrayList<GoodItem>) -> Unit) {
         ApiClient.createBackupApi().getGoodItemsByGame("/admin/goods_new_list", gameId)
-            .enqueue(GoodItemListRetryCallback(listener))
+            .enqueue(GameGoodItemsCallback(listener))
     }
 
     fun loadGoodNavs(random: Int, listener: (ArrayList<GoodNav>) -> Unit) {
@@ -456,23 +451,22 @@ object GameApi {
     }
 
     fun loadGameXiangSi(listener: (GameDetailXiangSiBean) -> Unit) {
-        ApiClient.createBackupApi().getSimilarGames(ApiPaths.instance.lysc2, AppSettings.gid2)
+        ApiClient.createBackupApi().getSimilarGames(ApiPaths.instance.similarGamesPath, AppSettings.gid2)
             .enqueue(GameDetailXiangSiCallback(listener))
     }
 
     fun loadAppraiseByType(id: String, page: Int, listener: (AppraiseAllBean) -> Unit) {
-        ApiClient.createApi().getAllAppraises(ApiPaths.instance.addPath, id, page, AppSettings.gid2, AppSettings.uid2)
+        ApiClient.createApi().getAllAppraises(ApiPaths.instance.appraiseDetailsPath, id, page, AppSettings.gid2, AppSettings.uid2)
             .enqueue(AppraiseAllCallback(listener))
     }
 
     fun loadAppraiseAll(id: String, page: Int, listener: (AppraiseAllBean) -> Unit) {
-        ApiClient.createBackupApi().getAllAppraises(ApiPaths.instance.gamePath7, id, page, "", AppSettings.uid2)
+        ApiClient.createBackupApi().getAllAppraises(ApiPaths.instance.quanziDetailsListPath, id, page, "", AppSettings.uid2)
             .enqueue(AppraiseAllCallback(listener))
     }
 
     fun loadCommentPage(aid: Int, page: Int, listener: (CodeCommonList<ComCommentBean>) -> Unit) {
-        val logText = AppSettings.gid2 + "--"
-        ApiClient.createBackupApi().getComCommentList(ApiPaths.instance.submitPath, AppSettings.uid2, aid, page)
+        ApiClient.createBackupApi().getComCommentList(ApiPaths.instance.commentDetailsPath, AppSettings.uid2, aid, page)
             .enqueue(ComCommentCallback(listener))
     }
 
@@ -482,13 +476,13 @@ object GameApi {
     }
 
     fun replyAppraise(appraise_id: String, dos: String, listener: (Codes3) -> Unit) {
-        ApiClient.createBackupApi().submitAction(ApiPaths.instance.signPath, AppSettings.uid2, appraise_id, dos)
+        ApiClient.createBackupApi().submitAction(ApiPaths.instance.appraiseLikePath, AppSettings.uid2, appraise_id, dos)
             .enqueue(Codes3Callback(listener))
     }
 
     fun replyComment(content: String, zid: String, huifu_id: String, listener: (Codes3) -> Unit) {
         ApiClient.createBackupApi()
-            .replyComment(ApiPaths.instance.detailsPath, AppSettings.uid2, AppSettings.gid2, content, zid, huifu_id)
+            .replyComment(ApiPaths.instance.replyCommentPath, AppSettings.uid2, AppSettings.gid2, content, zid, huifu_id)
             .enqueue(Codes3Callback(listener))
     }
 
@@ -500,44 +494,41 @@ object GameApi {
     fun payRecoverOrder(
         small_id: String, pay_monty: String, codes: String, sms_code: String, listener: (Codes3) -> Unit
     ) {
-        val logText = small_id + "----" + pay_monty + "----" + codes + "---" + sms_code
         ApiClient.createApi().verifyPayment(ApiPaths.instance.sListPath, small_id, pay_monty, codes, sms_code)
-            .enqueue(Codes3ResultCallback2(listener))
+            .enqueue(RecoverPayCallback(listener))
     }
 
     fun loadRecoverDetail(eUid: String, eAppid: String, listener: (Code<RecoverSmallListItem>) -> Unit) {
-        AppSettings.uid2
         ApiClient.createApi().getRecoverSmallItem("?ct=appnew&ac=huishou_app_pay", eUid, eAppid)
-            .enqueue(RecoverSmallListCallback(listener))
+            .enqueue(RecoverSmallListItemCallback(listener))
     }
 
     fun loadRecoverCoupon(listener: (Code7) -> Unit) {
-        ApiClient.createApi().getTaskStatus(ApiPaths.instance.loginPage1, AppSettings.uid2)
+        ApiClient.createApi().getTaskStatus(ApiPaths.instance.recoverCouponPath, AppSettings.uid2)
             .enqueue(Code7PhoneCallback(listener))
     }
 
     fun loadRecoverRedeem(listener: (RecoverRedeem) -> Unit) {
-        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.xsPath2, AppSettings.uid2)
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.noRedeemListPath, AppSettings.uid2)
             .enqueue(RecoverRedeemCallback(listener))
     }
 
     fun loadRecoverRules(listener: (RecoverRuleBean) -> Unit) {
-        ApiClient.createApi().getRecoverRule(ApiPaths.instance.todayPath)
+        ApiClient.createApi().getRecoverRule(ApiPaths.instance.recoverRulePath)
             .enqueue(RecoverRuleCallback(listener))
     }
 
     fun loadRecoverRedeemCode(listener: (Code<RecoverRedeem>) -> Unit) {
-        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.userNewPath, AppSettings.uid2)
+        ApiClient.createApi().getRecoverRedeem(ApiPaths.instance.xiaohaoRecoverPath, AppSettings.uid2)
             .enqueue(RecoverRedeemRawCallback(listener))
     }
 
     fun loadRecoverSmallList(type: String, listener: (Code<RecoverSmallList>) -> Unit) {
-        AppSettings.uid2
         ApiClient.createApi().getRecoverSmallList(
-            ApiPaths.instance.noticeDataRights,
+            ApiPaths.instance.recoverSmallListPath,
             AppSettings.uid2,
             type
-        ).enqueue(RecoverSmallListCallback2(listener))
+        ).enqueue(RecoverSmallListCallback(listener))
     }
 
     fun submitRegisterInfo(ip: String, imei: String, oaid: String, androidid: String, listener: (Codes3) -> Unit) {
@@ -556,7 +547,7 @@ object GameApi {
     }
 
     fun loadShare(t: String, listener: (ShareBean) -> Unit) {
-        ApiClient.createPlainApi().getShareInfo(ApiPaths.instance.checkPath1, AppSettings.uid2, t)
+        ApiClient.createPlainApi().getShareInfo(ApiPaths.instance.invitePath, AppSettings.uid2, t)
             .enqueue(ShareCallback(listener))
     }
 
@@ -566,22 +557,22 @@ object GameApi {
     }
 
     fun loadTeQuan(listener: (TeQuanBean) -> Unit) {
-        ApiClient.createApi().getTeQuan(ApiPaths.instance.payLogin, AppSettings.uid2)
+        ApiClient.createApi().getTeQuan(ApiPaths.instance.teQuanPath, AppSettings.uid2)
             .enqueue(TeQuanCallback(listener))
     }
 
     fun loadBtGames(type: String, listener: (BtGameBean) -> Unit) {
-        ApiClient.createApi().getBtGame(ApiPaths.instance.scPath, AppSettings.uid2, AppSettings.gid2, type)
+        ApiClient.createApi().getBtGame(ApiPaths.instance.lyscDetailsPath, AppSettings.uid2, AppSettings.gid2, type)
             .enqueue(BtGameCallback(listener))
     }
 
     fun loadArtCollectList(listener: (ArtCollectList) -> Unit) {
-        ApiClient.createBackupApi().getArtCollectList(ApiPaths.instance.baoPath5, AppSettings.uid2)
+        ApiClient.createBackupApi().getArtCollectList(ApiPaths.instance.collectListPath, AppSettings.uid2)
             .enqueue(ArtCollectListCallback(listener))
     }
 
     fun loadArtDetail(aid: Int, listener: (ComHttpResult<ArtResultData>) -> Unit) {
-        ApiClient.createBackupApi().getArtDetail(ApiPaths.instance.codePath, AppSettings.uid2, aid)
+        ApiClient.createBackupApi().getArtDetail(ApiPaths.instance.newsContentPath, AppSettings.uid2, aid)
             .enqueue(ArtResultCallback(listener))
     }
 
@@ -602,37 +593,37 @@ object GameApi {
         listener: (ComHttpResult<Codes3Data>) -> Unit
     ) {
         context.showLoading("\u53d1\u8868\u4e2d...")
-        ApiClient.createBackupApi().postAppraise(ApiPaths.instance.submit1Path, AppSettings.uid2, aid, content, "10")
+        ApiClient.createBackupApi().postAppraise(ApiPaths.instance.addCommentPath, AppSettings.uid2, aid, content, "10")
             .enqueue(CommentCallback(listener))
     }
 
-    fun loadNewsTaskTwo(listener: (NewsTaskBean) -> Unit) {
-        ApiClient.createApi().getNewsTask(ApiPaths.instance.weekPath, AppSettings.uid2)
+    fun loadTaskList(listener: (NewsTaskBean) -> Unit) {
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.taskListPath, AppSettings.uid2)
             .enqueue(NewsTaskResultCallback(listener))
     }
 
     fun loadGiftUser(gid: String, listener: (Codes3) -> Unit) {
-        ApiClient.createApi().submitPoint(ApiPaths.instance.exercise, AppSettings.uid2, gid)
+        ApiClient.createApi().submitPoint(ApiPaths.instance.taskGetPath, AppSettings.uid2, gid)
             .enqueue(Codes3Callback(listener))
     }
 
-    fun loadNewsTask(listener: (NewsTaskBean) -> Unit) {
-        ApiClient.createApi().getNewsTask(ApiPaths.instance.dayPath, AppSettings.uid2)
-            .enqueue(NewsTaskCallback2(listener))
+    fun loadDailyTasks(listener: (NewsTaskBean) -> Unit) {
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.dailyTaskPath, AppSettings.uid2)
+            .enqueue(DailyTasksCallback(listener))
     }
 
     fun loadRebates(context: Activity, listener: (ArrayList<RebateBeanItem>) -> Unit) {
-        ApiClient.createApi().getRebate(ApiPaths.instance.rebatePath2, AppSettings.gid2)
+        ApiClient.createApi().getRebate(ApiPaths.instance.rebateListPath, AppSettings.gid2)
             .enqueue(RebateCallback(listener))
     }
 
     fun loadRebateContent(fid: String, listener: (ArrayList<RebateContentBeanItem>) -> Unit) {
-        ApiClient.createApi().getRebateContent(ApiPaths.instance.loginPath3, fid)
+        ApiClient.createApi().getRebateContent(ApiPaths.instance.rebateContentPath, fid)
             .enqueue(RebateContentCallback(listener))
     }
 
-    fun loadNewsTaskTrade(listener: (NewsTaskBean) -> Unit) {
-        ApiClient.createApi().getNewsTask(ApiPaths.instance.newGameGiftPath, AppSettings.uid2)
+    fun loadAchievementTasks(listener: (NewsTaskBean) -> Unit) {
+        ApiClient.createApi().getNewsTask(ApiPaths.instance.achievementTaskPath, AppSettings.uid2)
             .enqueue(NewsTaskCallback(listener))
     }
 
@@ -642,7 +633,7 @@ object GameApi {
     }
 
     fun loadGameDetailMiddle(context: Activity, listener: GameDetailMiddle.() -> Unit) {
-        ApiClient.createApi().getGameDetailMiddle(ApiPaths.instance.indexPath5, AppSettings.uid2, AppSettings.gid2)
+        ApiClient.createApi().getGameDetailMiddle(ApiPaths.instance.gameInfoPath, AppSettings.uid2, AppSettings.gid2)
             .enqueue(GameDetailMiddleCallback(listener))
     }
 
@@ -659,8 +650,8 @@ object GameApi {
     }
 
     fun loadCommentList(context: Activity, listener: (ArrayList<CommentBeanItem>) -> Unit) {
-        ApiClient.createApi().getComment(ApiPaths.instance.commentPath1, AppSettings.uid2, AppSettings.gid2)
-            .enqueue(CommentCallback2(listener))
+        ApiClient.createApi().getComment(ApiPaths.instance.commentReplyPath, AppSettings.uid2, AppSettings.gid2)
+            .enqueue(CommentListCallback(listener))
     }
 
     fun loadUserCard(listener: Code<UserCardBean>.() -> Unit) {
@@ -668,25 +659,25 @@ object GameApi {
             .enqueue(UserCardCallback(listener))
     }
 
-    fun redeemCards(cards: String, numbers: String, listener: (Codes3) -> Unit) {
-        ApiClient.createApi().submitCards(ApiPaths.instance.reserveList, AppSettings.uid2, cards, numbers)
+    fun unbindIdCard(name: String, idcard: String, listener: (Codes3) -> Unit) {
+        ApiClient.createApi().submitCards(ApiPaths.instance.unbindIdcardPath, AppSettings.uid2, name, idcard)
             .enqueue(Codes3Callback(listener))
     }
 
     fun submitAppraise(context: Activity, content: String, pingfen: String, listener: (Codes3) -> Unit) {
         context.showLoading("\u53d1\u8868\u4e2d...")
         ApiClient.createApi()
-            .submitAppraise(ApiPaths.instance.allPath, AppSettings.uid2, AppSettings.gid2, content, pingfen)
+            .submitAppraise(ApiPaths.instance.addAppraisePath, AppSettings.uid2, AppSettings.gid2, content, pingfen)
             .enqueue(CodesLoadingCallback(listener))
     }
 
     fun loadLeftGames(listener: GameLeftBean.() -> Unit) {
-        ApiClient.createApi().getGameLeft(ApiPaths.instance.gamePath5)
+        ApiClient.createApi().getGameLeft(ApiPaths.instance.categoryPath)
             .enqueue(GameLeftCallback(listener))
     }
 
     fun loadRightGames(type: Int, page: Int, listener: GameRightBean.() -> Unit) {
-        ApiClient.createApi().getGameRights(ApiPaths.instance.gamePath6, type, page)
+        ApiClient.createApi().getGameRights(ApiPaths.instance.categoryGamePath, type, page)
             .enqueue(GameRightCallback(listener))
     }
 
@@ -696,7 +687,7 @@ object GameApi {
     }
 
     fun loadTopGames(listener: (TopGameBean) -> Unit) {
-        ApiClient.createApi().getTopGames(ApiPaths.instance.tradePath)
+        ApiClient.createApi().getTopGames(ApiPaths.instance.topGamesPath)
             .enqueue(TopGameCallback(listener))
     }
 
@@ -709,12 +700,12 @@ object GameApi {
     fun reportWawRegister(
         channer: String, appname: String, uid: String, androidid: String, listener: (Codes3) -> Unit
     ) {
-        ApiClient.createApi().reportWawRegister(ApiPaths.instance.wahgjcPath, channer, appname, uid, androidid)
+        ApiClient.createApi().reportWawRegister(ApiPaths.instance.appChannelPath, channer, appname, uid, androidid)
             .enqueue(CodesIgnoreCallback(listener))
     }
 
     fun loadWawGameList(p: String, listener: (WAWHomeGameListBean) -> Unit) {
-        ApiClient.createBackupApi().getHomeGameList(ApiPaths.instance.wamUserPath, "10", p)
+        ApiClient.createBackupApi().getHomeGameList(ApiPaths.instance.wawGameListPath, "10", p)
             .enqueue(WawHomeGameCallback(listener))
     }
 
@@ -724,14 +715,13 @@ object GameApi {
     }
 
     fun loadNotice(listener: (NoticerList) -> Unit) {
-        AppSettings.uid2
-        ApiClient.createBackupApi().getNoticeList(ApiPaths.instance.indexGamePath, AppSettings.uid2)
+        ApiClient.createBackupApi().getNoticeList(ApiPaths.instance.noticeListPath, AppSettings.uid2)
             .enqueue(NoticeListCallback(listener))
     }
 
     fun loadVouchers(context: Activity, listener: (ArrayList<VoucherBeanItem>) -> Unit) {
         ApiClient.createApi().getVoucher(
-            ApiPaths.instance.indexGameList,
+            ApiPaths.instance.voucherPath,
             AppSettings.uid2,
             AppSettings.gid2,
             "1",
@@ -745,7 +735,7 @@ object GameApi {
     }
 
     fun loadActivities(listener: (HuoDongBean) -> Unit) {
-        ApiClient.createApi().getActivities(ApiPaths.instance.indexBalance, AppSettings.uid2)
+        ApiClient.createApi().getActivities(ApiPaths.instance.newHuodongPath, AppSettings.uid2)
             .enqueue(ActivityCallback(listener))
     }
 
@@ -843,7 +833,6 @@ object GameApi {
     }
 
     fun loadUserCenter(listener: UserCenterBean.() -> Unit) {
-        AppSettings.uid2
         ApiClient.createApi().getUserCenter(ApiPaths.instance.userCenterPath, AppSettings.uid2)
             .enqueue(UserCenterCallback(listener))
     }
@@ -863,44 +852,42 @@ object GameApi {
     }
 
     fun uploadDeviceInfo(address: String, reg_app: String, listener: (Code9) -> Unit) {
-        val sp = KyzhSpDatas
         ApiClient.createBackupApi().updateUserProfile(
-            ApiPaths.instance.editPath,
+            ApiPaths.instance.devicePath,
             AppSettings.uid2,
             address,
-            sp.OAID,
+            KyzhSpDatas.OAID,
             "",
-            sp.ANDROID_ID,
-            sp.CHANNEL,
+            KyzhSpDatas.ANDROID_ID,
+            KyzhSpDatas.CHANNEL,
             "",
             reg_app,
-            sp.IPPROV,
-            sp.IPCITY,
-            sp.PHONE_MODEL
+            KyzhSpDatas.IPPROV,
+            KyzhSpDatas.IPCITY,
+            KyzhSpDatas.PHONE_MODEL
         ).enqueue(Code9SpCallback(listener))
     }
 
-    fun uploadDeviceInfoTwo(address: String, reg_app: String, listener: (Code9) -> Unit) {
-        val sp = KyzhSpDatas
+    fun uploadLoginDeviceInfo(address: String, reg_app: String, listener: (Code9) -> Unit) {
         ApiClient.createBackupApi().updateUserProfile(
-            ApiPaths.instance.editPathTwo,
+            ApiPaths.instance.deviceLoginPath,
             AppSettings.uid2,
             address,
-            sp.OAID,
+            KyzhSpDatas.OAID,
             "",
-            sp.ANDROID_ID,
-            sp.CHANNEL,
+            KyzhSpDatas.ANDROID_ID,
+            KyzhSpDatas.CHANNEL,
             "",
             reg_app,
-            sp.IPPROV,
-            sp.IPCITY,
-            sp.PHONE_MODEL
+            KyzhSpDatas.IPPROV,
+            KyzhSpDatas.IPCITY,
+            KyzhSpDatas.PHONE_MODEL
         ).enqueue(Code9Callback(listener))
     }
 
     fun loadGameUids(listener: (GameDetailUid) -> Unit) {
         ApiClient.createApi().getGameUids("?ct=appnew&ac=uids", AppSettings.uid2)
-            .enqueue(GameDetailCallback2(listener))
+            .enqueue(GameDetailUidCallback(listener))
     }
 
     fun exchangePoint(type: Int, point: String, sign: String, time: Long, listener: (Codes3) -> Unit) {
@@ -938,9 +925,9 @@ object GameApi {
 
     fun registerDevice(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfo(address, reg_app, listener)
 
-    fun registerDeviceOther(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfoTwo(address, reg_app, listener)
+    fun registerDeviceOther(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadLoginDeviceInfo(address, reg_app, listener)
 
-    fun queryPackage(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadDeviceInfoTwo(address, reg_app, listener)
+    fun queryPackage(address: String, reg_app: String, listener: (Code9) -> Unit) = uploadLoginDeviceInfo(address, reg_app, listener)
 
     fun submitChannel(channer: String, appname: String, uid: String, androidid: String, listener: (Codes3) -> Unit) =
         reportWawRegister(channer, appname, uid, androidid, listener)
@@ -958,7 +945,7 @@ object GameApi {
         phone: String, isRegister: Boolean, password: String, sessionid: String, code: String, share: String, listener: () -> Unit
     ) = loginByPhone(phone, isRegister, password, sessionid, code, share, listener)
 
-    fun registerWithCode(phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit) =
+    fun changeBoundPhone(phone: String, codes: String, sessionid: String, time: Long, sign: String, listener: (Codes3) -> Unit) =
         bindPhoneNumber(phone, codes, sessionid, time, sign, listener)
 
     fun verifyIdCard(context: Activity, value: String, listener: BaseCallback) = submitRealName(context, value, listener)

@@ -10,7 +10,7 @@ import retrofit2.Response
 /**
  * Passes every non-null body through whatever its code, so the caller must check the code itself.
  */
-class TypesListCallback2(private val callback: (CodeCommonList<TypesListBean>) -> Unit) : Callback<CodeCommonList<TypesListBean>> {
+class TypesByStatusCallback(private val callback: (CodeCommonList<TypesListBean>) -> Unit) : Callback<CodeCommonList<TypesListBean>> {
 
     /**
      * Transport failures only show a toast and never reach the caller.
