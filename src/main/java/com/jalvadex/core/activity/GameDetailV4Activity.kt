@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.p.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.elvonex.atools.util.ActivityHelper
 import com.elvonex.core.beans.Game
 import com.elvonex.core.beans.Safety
@@ -191,9 +191,9 @@ class GameDetailV4Activity : AppCompatActivity() {
 
                         binding.videoPlayer.T(proxyUrl, "", 0)
                         Glide.with(this@GameDetailV4Activity)
-                            .w()
+                            .asBitmap()
                             .load(imgUrl1)
-                            .q(j_2.a_4)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.videoPlayer.h3)
                         binding.videoPlayer.d0()
                     }
