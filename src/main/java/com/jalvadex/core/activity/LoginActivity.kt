@@ -115,7 +115,7 @@ class LoginActivity : AppCompatActivity() {
             binding.icldLogin.etPassword.setText("")
         }
         binding.icldLogin.findPasswordText.setOnClickListener {
-            launchActivity<BaseFragmentActivity>(AppConfig.KEY_TYPE to 12)
+            launchActivity<BaseFragmentActivity>(AppConfig.KEY_TYPE to BaseFragmentActivity.TYPE_RETRIEVE_PASSWORD)
         }
         binding.backImg.setOnClickListener {
             finish()

@@ -145,8 +145,7 @@ class PhoneLoginActivity : AppCompatActivity() {
             }
             tvGetCode.setOnClickListener {
                 val imm =getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                imm.hideSoftInputFromWindow(binding.tvGetCode.windowToken, 2)
+                imm.hideSoftInputFromWindow(binding.tvGetCode.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 GameApi.sendLoginSms(etPhone.text.toString()){
                     startCountdown()
                     // A reg value of 0 sets isRegistered and shows group; both isRegistered and

@@ -88,7 +88,7 @@ class SafetyActivity : BaseActivity(),
                         4 -> {
                             if (navList[position].status == "已绑定") {
                                 this@SafetyActivity.startActivity<BaseFragmentActivity>(
-                                    AppConfig.typeKey to 11,
+                                    AppConfig.typeKey to BaseFragmentActivity.TYPE_UNBIND,
                                     AppConfig.emailKey to bean.email
                                 )
                             } else {

@@ -22,13 +22,13 @@ private fun Context.createView(hostContext: Context, phone: String): View {
     val changeView = view.findViewById<TextView>(R.id.changeBindPhone)
     unBindView.setOnClickListener{
         hostContext.launchActivity<BaseFragmentActivity>(
-            AppConfig.instance.typeKey() to 11,
+            AppConfig.instance.typeKey() to BaseFragmentActivity.TYPE_UNBIND,
             AppConfig.instance.phoneKey() to phone
         )
     }
     changeView.setOnClickListener {
         hostContext.launchActivity<BaseFragmentActivity>(
-            AppConfig.instance.typeKey() to 10,
+            AppConfig.instance.typeKey() to BaseFragmentActivity.TYPE_UNBIND_SILENT,
             AppConfig.instance.phoneKey() to phone
         )
     }

@@ -52,47 +52,47 @@ class HomeGameV4Fragment : BaseFragment() {
             items.clear()
 
             if (!homeBeans.slide.isNullOrEmpty()) {
-                items.add(HomeBeans(slide = homeBeans.slide, style = 0))
+                items.add(HomeBeans(slide = homeBeans.slide, style = HomeAdapter.TYPE_SLIDE))
             }
 
             if (!homeBeans.huodong1?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(huodong1 = homeBeans.huodong1, style = 20))
+                items.add(HomeBeans(huodong1 = homeBeans.huodong1, style = HomeAdapter.TYPE_HIGHLIGHT_ACTIVITY))
             }
 
             if (!homeBeans.top?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(top = homeBeans.top, style = 7))
+                items.add(HomeBeans(top = homeBeans.top, style = HomeAdapter.TYPE_TOP))
             }
 
             if (!homeBeans.huodong?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(huodong = homeBeans.huodong, style = 19))
+                items.add(HomeBeans(huodong = homeBeans.huodong, style = HomeAdapter.TYPE_LIMITED_ACTIVITY))
             }
 
             if (!homeBeans.zhongbang_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(zhongbang_list = homeBeans.zhongbang_list, style = 5))
+                items.add(HomeBeans(zhongbang_list = homeBeans.zhongbang_list, style = HomeAdapter.TYPE_ZHONGBANG))
             }
 
             if (!homeBeans.huazhi_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(huazhi_list = homeBeans.huazhi_list, style = 11))
+                items.add(HomeBeans(huazhi_list = homeBeans.huazhi_list, style = HomeAdapter.TYPE_HUAZHI))
             }
 
             if (!homeBeans.hot_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(hot_list = homeBeans.hot_list, style = 17))
+                items.add(HomeBeans(hot_list = homeBeans.hot_list, style = HomeAdapter.TYPE_HOT))
             }
 
             if (!homeBeans.xiaobian_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(xiaobian_list = homeBeans.xiaobian_list, style = 14))
+                items.add(HomeBeans(xiaobian_list = homeBeans.xiaobian_list, style = HomeAdapter.TYPE_DISCOUNT))
             }
 
             if (!homeBeans.zhongbang_xinyou_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(zhongbang_xinyou_list = homeBeans.zhongbang_xinyou_list, style = 18))
+                items.add(HomeBeans(zhongbang_xinyou_list = homeBeans.zhongbang_xinyou_list, style = HomeAdapter.TYPE_NEWPLAYER))
             }
 
             if (!homeBeans.renqi_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(renqi_list = homeBeans.renqi_list, style = 16))
+                items.add(HomeBeans(renqi_list = homeBeans.renqi_list, style = HomeAdapter.TYPE_WELFARE))
             }
 
             if (!homeBeans.genuine_list?.list.isNullOrEmpty()) {
-                items.add(HomeBeans(genuine_list = homeBeans.genuine_list, style = 13))
+                items.add(HomeBeans(genuine_list = homeBeans.genuine_list, style = HomeAdapter.TYPE_GENUINE))
             }
 
             // All rows may change, so the whole list is refreshed. This also stops the

@@ -33,17 +33,17 @@ class HomeAdapter(data: MutableList<HomeBeans>, private val lifecycle: Lifecycle
      * contiguous, so the order here has no meaning.
      */
     companion object{
-        private const val TYPE_SLIDE = 0
-        private const val TYPE_TOP = 7
-        private const val TYPE_DISCOUNT = 14
-        private const val TYPE_WELFARE = 16
-        private const val TYPE_ZHONGBANG = 5
-        private const val TYPE_GENUINE = 13
-        private const val TYPE_HUAZHI = 11
-        private const val TYPE_NEWPLAYER = 18
-        private const val TYPE_HOT = 17
-        private const val TYPE_LIMITED_ACTIVITY = 19
-        private const val TYPE_HIGHLIGHT_ACTIVITY = 20
+        const val TYPE_SLIDE = 0
+        const val TYPE_TOP = 7
+        const val TYPE_DISCOUNT = 14
+        const val TYPE_WELFARE = 16
+        const val TYPE_ZHONGBANG = 5
+        const val TYPE_GENUINE = 13
+        const val TYPE_HUAZHI = 11
+        const val TYPE_NEWPLAYER = 18
+        const val TYPE_HOT = 17
+        const val TYPE_LIMITED_ACTIVITY = 19
+        const val TYPE_HIGHLIGHT_ACTIVITY = 20
     }
 
     init {

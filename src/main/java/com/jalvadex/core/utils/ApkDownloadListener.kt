@@ -2,6 +2,7 @@ package com.jalvadex.core.utils
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -122,7 +123,7 @@ class ApkDownloadListener : DownloadListener {
         context.startActivity(intent)
         // 记录已下载安装包的包名和下载地址
         val installedApps = context.packageManager.getPackageArchiveInfo(
-            progress.filePath,1
+            progress.filePath,PackageManager.GET_ACTIVITIES
         )
         if (installedApps !=null)
         {
