@@ -33,7 +33,6 @@ class BrowserActivity : AppCompatActivity() {
      * 初始化Data
      */
     private fun initData() {
-        val intent = intent
         with(AppConfig.keys) {
             url = intent.getStringExtra(urlKey)
             title = intent.getStringExtra(titleKey)
@@ -59,7 +58,6 @@ class BrowserActivity : AppCompatActivity() {
 
         }
         binding.webview.loadUrl(url.orEmpty())
-        url + ""
         binding.root1.setOnRefreshListener {
             binding.webview.reload()
             // The spinner is cleared right away and does not wait for progress to reach 100.

@@ -112,7 +112,6 @@ class BuyAccActivity : BaseActivity() {
         title = intent.getStringExtra("titles")!!
         imageUrl = intent.getStringExtra("img")!!
         price = intent.getStringExtra("price")!!
-        price = intent.getStringExtra("price")!!
         gameId = intent.getStringExtra("gId")!!
         binding.tvTitles.text = title
         binding.ivImage.loadImageInto(imageUrl)

@@ -32,7 +32,6 @@ class H5FeedBackActivity : AppCompatActivity() {
      * 初始化Data
      */
     private fun initData() {
-        val intent = intent
         with(AppConfig.keys) {
             // The URL is built from AppSettings.uid2 and is not taken from the intent. The header
             // text is always "意见反馈".
@@ -60,7 +59,6 @@ class H5FeedBackActivity : AppCompatActivity() {
 
         }
         binding.webview.loadUrl(url.orEmpty())
-        url + ""
         binding.root1.setOnRefreshListener {
             binding.webview.reload()
             // The spinner is cleared right away and does not wait for progress to reach 100.

@@ -42,7 +42,6 @@ class LaunchActivity : AppCompatActivity() {
                 KyzhSpDatas.CHANNEL = channel
                 KyzhSpDatas.PHONE_MODEL = Build.BRAND
 
-                val packageName = packageName
                 GameApi.registerDevice(
                     "",
                     packageName,

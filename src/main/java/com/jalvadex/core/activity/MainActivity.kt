@@ -60,9 +60,8 @@ class MainActivity : AppCompatActivity() {
 
         val intent = intent
         if (intent != null) {
-            val change = AppConfig
-            val extra = intent.getStringExtra(change.extraKey())
-            if (extra != null && extra == change.extraValue()) {
+            val extra = intent.getStringExtra(AppConfig.extraKey())
+            if (extra != null && extra == AppConfig.extraValue()) {
                 intent.getStringExtra("id")
             }
         }

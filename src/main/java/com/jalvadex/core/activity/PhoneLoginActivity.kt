@@ -77,10 +77,9 @@ class PhoneLoginActivity : AppCompatActivity() {
         var value: String
         try {
             val appInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            val aName = name
             // Only NameNotFoundException falls back to an empty string; a missing key throws from
             // the non-null assertion.
-            value = appInfo.metaData.getString(aName)!!
+            value = appInfo.metaData.getString(name)!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             value = ""

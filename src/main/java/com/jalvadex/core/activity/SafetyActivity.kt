@@ -53,7 +53,7 @@ class SafetyActivity : BaseActivity(),
                 override fun a(adapter: f_2<*, *>, view: View, position: Int) {
                     // Items with a url open in the browser, the rest are dispatched by type
                     if (navList[position].url != "") {
-                        SafetyActivity@ this@SafetyActivity.startActivity<BrowserActivity>(
+                        this@SafetyActivity.startActivity<BrowserActivity>(
                             AppConfig.urlKey to navList[position].url,
                             AppConfig.nameKey to navList[position].name
                         )
@@ -94,7 +94,7 @@ class SafetyActivity : BaseActivity(),
                             } else {
                                 // An unbound entry of type 4 opens BindPhoneActivity with
                                 // phoneKey, not bindPhoneKey as type 3 does.
-                                SafetyActivity@ this@SafetyActivity.startActivity<BindPhoneActivity>(
+                                this@SafetyActivity.startActivity<BindPhoneActivity>(
                                     AppConfig.typeKey to AppConfig.phoneKey
                                 )
                             }

@@ -67,7 +67,7 @@ class SearchArrActivity : BaseActivity() {
                 } else {
                     games.clear()
                     // Changed in place, since the adapter holds this same list.
-                    games.addAll(bean as Collection<Game>)
+                    games.addAll(arr)
                     gameAdapter?.notifyDataSetChanged()
                     root.isRefreshing = false
                 }

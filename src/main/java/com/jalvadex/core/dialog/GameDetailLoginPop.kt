@@ -85,11 +85,10 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
         tvPact.addAutoLinkMode(MODE_URL)
 
         // 2. 配置文本链接
-        val links = ApiUrls
         tvPact.addUrlTransformations(
             *arrayOf(
-                links.userAgreementUrl() to "“用户协议”",
-                links.privacyPolicyUrl() to "“隐私政策”"
+                ApiUrls.userAgreementUrl() to "“用户协议”",
+                ApiUrls.privacyPolicyUrl() to "“隐私政策”"
             )
         )
 
@@ -97,7 +96,7 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
         context?.let { activity ->
             tvPact.setUrlModeColor(ContextCompat.getColor(activity, R.color.colorPrimary)) // 设置链接颜色
         }
-        tvPact.text = "登录即同意 ${links.userAgreementUrl()} 和 ${links.privacyPolicyUrl()}"
+        tvPact.text = "登录即同意 ${ApiUrls.userAgreementUrl()} 和 ${ApiUrls.privacyPolicyUrl()}"
 
         // 4. 处理点击事件
         tvPact.onAutoLinkClick { link ->

@@ -274,8 +274,8 @@ class SortV4Fragment : Fragment() {
         // Remember which position is selected
         private var selectedPosition = 0
         override fun convert(helper: BaseViewHolder, item: GameLeftBeanItem) {
-            val textView = helper.getView(R.id.text) as TextView
-            val view = helper.getView(R.id.view) as View
+            val textView = helper.getView<TextView>(R.id.text)
+            val view = helper.getView<View>(R.id.view)
             textView.text = item.name
 
             // Selection is compared by adapter position, so setSelectedPosition must be given

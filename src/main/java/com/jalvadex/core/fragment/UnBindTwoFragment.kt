@@ -52,9 +52,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
                     // countdown finished: restore the "get code" button
                     binding.getCodeText.text = "获取验证码"
                     binding.getCodeText.isClickable = true
-                    job?.let {
-                        it.cancel()
-                    }
+                    job?.cancel()
                 }
             }
         }
@@ -62,9 +60,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
 
     override fun onError(error: String) {
         error.showToast()
-        job?.let {
-            it.cancel()
-        }
+        job?.cancel()
         binding.getCodeText.text = "获取验证码"
         binding.getCodeText.isClickable = true
     }
@@ -82,9 +78,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        job?.let {
-            it.cancel()
-        }
+        job?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -168,9 +162,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
                 activity?.finish()
             }
         }
-        job?.let {
-            it.cancel()
-        }
+        job?.cancel()
         binding.getCodeText.text = "获取验证码"
         binding.getCodeText.isClickable = true
 

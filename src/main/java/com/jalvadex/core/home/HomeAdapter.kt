@@ -174,7 +174,7 @@ class HomeAdapter(data: MutableList<HomeBeans>, private val lifecycle: Lifecycle
         setupChildRecycler(
             helper,
             R.layout.item_home_v4_child,
-            dataList as List<Any>,
+            dataList,
             HuoDongIconBinder::bind
         )
     }

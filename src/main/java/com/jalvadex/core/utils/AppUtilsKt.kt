@@ -210,7 +210,6 @@ fun fetchOaid(context: Activity) {
 
             // On error, OAID is left as it was.
             override fun onOAIDGetError(error: Exception) {
-                val s = "获取失败: ${error.message}"
             }
         })
     }
@@ -245,8 +244,6 @@ fun openApkInstaller(context: Context, task: DownloadTask) {
             game.delete()
         }
         val game = Game()
-        val aa = it.applicationInfo.packageName+"--"
-
         game.packageName = it.applicationInfo.packageName
         game.aurl =task.progress.url
 
