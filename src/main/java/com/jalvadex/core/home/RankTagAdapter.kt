@@ -13,7 +13,7 @@ class RankTagAdapter( layout: Int, beans: ArrayList<String>) : BaseQuickAdapter<
     override fun convert(helper: BaseViewHolder, item: String) {
         helper.setText(R.id.bq1,item)
         // The text colour depends on the tag's position: position 0 is orange, 1 is amber, and any
-        // later one is red. The background at 171 uses a lighter tint of the same hue.
+        // later one is red. The background uses a lighter tint of the same hue.
         helper.setTextColor(R.id.bq1, when (helper.adapterPosition) {
             0 -> Color.parseColor("#F87706")
             1 -> Color.parseColor("#EBAE38")
