@@ -219,10 +219,10 @@ class GameDetailV4Activity : AppCompatActivity() {
             binding.mImgRecycler.layoutManager = LinearLayoutManager(this@GameDetailV4Activity, LinearLayoutManager.HORIZONTAL, false)
             binding.mImgRecycler.adapter = adapter
             adapter.h { _, view, i ->
-                val r = adapter.S().map { it.imageurl }
+                val imageUrls = adapter.S().map { it.imageurl }
                 // i is a position in the adapter, which holds the filtered list rather than imgs,
                 // so the preview list is built from the adapter to keep indexes aligned.
-                this@GameDetailV4Activity.reviewActivityImages(ArrayList(r), i, false)
+                this@GameDetailV4Activity.reviewActivityImages(ArrayList(imageUrls), i, false)
             }
             
             // Initialize download button in the correct thread

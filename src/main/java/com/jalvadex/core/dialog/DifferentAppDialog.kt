@@ -60,14 +60,14 @@ private fun Context.createView(
 
 fun Context.showDifferentAppDialog(
     context: Activity,
-    userNames: String,
+    userName: String,
     userNickName: String,
     userIcon: String,
-    UserPassWord: String,
+    userPassword: String,
     listener: () -> Unit
 ) {
     differentAppDialog = AlertDialog.Builder(this, R.style.appraisedialog)
-        .setView(createView(context, userNames, userNickName, userIcon, UserPassWord, listener)).create()
+        .setView(createView(context, userName, userNickName, userIcon, userPassword, listener)).create()
     differentAppDialog?.setOnDismissListener { if (differentAppDialog === it) differentAppDialog = null }
     val win = differentAppDialog?.window
     win?.setGravity(Gravity.BOTTOM)

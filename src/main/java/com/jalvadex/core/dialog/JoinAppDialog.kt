@@ -60,14 +60,14 @@ private fun Context.createView(
 
 fun Context.showJoinAppDialog(
     context: Activity,
-    userNames: String,
+    userName: String,
     userNickName: String,
     userIcon: String,
-    UserPassWord: String,
+    userPassword: String,
     listener: () -> Unit
 ) {
     joinAppDialog = AlertDialog.Builder(this, R.style.appraisedialog)
-        .setView(createView(context, userNames, userNickName, userIcon, UserPassWord, listener)).create()
+        .setView(createView(context, userName, userNickName, userIcon, userPassword, listener)).create()
     joinAppDialog?.setOnDismissListener { if (joinAppDialog === it) joinAppDialog = null }
     val win = joinAppDialog?.window
     win?.setGravity(Gravity.BOTTOM)

@@ -118,11 +118,11 @@ class HomeGameV4Fragment : BaseFragment() {
                         override fun success(bean: Any) {
                             loading = false
                             @Suppress("UNCHECKED_CAST")
-                            val cks = bean as? ArrayList<Game> ?: return
+                            val games = bean as? ArrayList<Game> ?: return
                             // Exactly one hit skips the result list: its gid is stored before the
                             // detail screen opens.
-                            if (cks.size == 1) {
-                                AppSettings.setGid(cks[0].gid)
+                            if (games.size == 1) {
+                                AppSettings.setGid(games[0].gid)
                                 launchActivity(getActivity() ?: return, GameDetailV4Activity::class.java)
                             } else {
                                 launchActivity(

@@ -118,8 +118,8 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
     }
     private fun sendVerifyCode() {
         if (isPhone){
-            val dValidPhone = isValidPhone(binding.phoneEdit.text.toString().trim())
-            if (dValidPhone) {
+            val validPhone = isValidPhone(binding.phoneEdit.text.toString().trim())
+            if (validPhone) {
                 GameApi.sendLoginSms(binding.phoneEdit.text.toString().trim()) {
                     sessionId=sessionid
                 }
@@ -127,14 +127,14 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
                 binding.getCodeText.isClickable = false
                 job = GlobalScope.launch {
                     for (i in 0 until 60) {
-                        val x = 59 - i
-                        if (x == 0) {
+                        val second = 59 - i
+                        if (second == 0) {
                             val msg = Message()
                             msg.what = 1
                             handler.sendMessage(msg)
                         } else {
                             UiExecutor.runOnUi {
-                                binding.getCodeText.text = "${x}秒后可重新获取"
+                                binding.getCodeText.text = "${second}秒后可重新获取"
                             }
                         }
                         delay( 1000)

@@ -11,8 +11,8 @@ import com.jalvadex.core.fragment.UnpaidOrderFragment
  * Two fixed pages: paid orders at position 0 and unpaid orders at position 1.
  */
 class OrderPagerAdapter(
-    fragment: MyDealYkActivity
-) : FragmentStateAdapter(fragment) {
+    activity: MyDealYkActivity
+) : FragmentStateAdapter(activity) {
 
     /**
      * Each entry builds its page, so every createFragment call hands back a new instance.

@@ -26,7 +26,7 @@ class TitleBar @JvmOverloads constructor(var title: String, var visibility:Int =
     lateinit var root: RelativeLayout
 
     lateinit var close: RelativeLayout
-    lateinit var titleT: TextView
+    lateinit var titleView: TextView
 
     fun createView(manager: ViewManager,activity: Activity): RelativeLayout {
         with(manager) {
@@ -54,7 +54,7 @@ class TitleBar @JvmOverloads constructor(var title: String, var visibility:Int =
                         }
                     }.lparams(dip(45), dip(45))
 
-                    titleT = textView {
+                    titleView = textView {
 
                         textColor = Color.BLACK
                         textSize = 16f

@@ -122,17 +122,17 @@ class ApkDownloadListener : DownloadListener {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
         // 记录已下载安装包的包名和下载地址
-        val installedApps = context.packageManager.getPackageArchiveInfo(
+        val packageInfo = context.packageManager.getPackageArchiveInfo(
             progress.filePath,PackageManager.GET_ACTIVITIES
         )
-        if (installedApps !=null)
+        if (packageInfo !=null)
         {
 
-            LitePal.where("packageName = ?",  installedApps.packageName,).find(Game::class.java).map {
+            LitePal.where("packageName = ?",  packageInfo.packageName,).find(Game::class.java).map {
                 it.delete()
             }
             val game = Game()
-            game.setPackageName(installedApps.applicationInfo.packageName)
+            game.setPackageName(packageInfo.applicationInfo.packageName)
             game.setAurl(progress.url)
             game.save()
 

@@ -121,13 +121,13 @@ fun <T> createIntent(ctx: Context, clazz: Class<out T>, params: Array<out Pair<S
     return intent
 }
 fun String.cutSuffix(): String {
-    val indexParen = indexOf("（")
+    val indexFullWidthParen = indexOf("（")
     val indexDash = indexOf("-")
-    val indexSpace = indexOf("(")
+    val indexAsciiParen = indexOf("(")
 
     // indexOf returns -1 for a missing marker, so negatives are dropped before taking the minimum.
     // With no marker at all, the result is -1 and the string is returned unchanged.
-    val minIndex = listOf(indexParen, indexDash, indexSpace).filter { it >= 0 }.minOrNull()
+    val minIndex = listOf(indexFullWidthParen, indexDash, indexAsciiParen).filter { it >= 0 }.minOrNull()
         ?: -1
 
     // Only a marker after position 0 cuts the string, so "ABC-测试" becomes "ABC", while a name
@@ -238,9 +238,9 @@ fun openApkInstaller(context: Context, task: DownloadTask) {
     packageArchiveInfo?.let {
         // Existing rows with this package name are deleted first, so at most one row per package
         // is left after save.
-        val g = LitePal.where("packageName = ?", it.packageName).find(Game::class.java)
+        val games = LitePal.where("packageName = ?", it.packageName).find(Game::class.java)
 
-        for (game in g){
+        for (game in games){
             game.delete()
         }
         val game = Game()
@@ -354,8 +354,8 @@ private fun showImageBanner(
         downloadBtn.setOnClickListener {
             // The wallpaper is read from images by the banner's current index, so images and
             // banners must stay the same length and order.
-            val s = images[banner.currentItem]
-            downloadWallpaper(context, s)
+            val imageUrl = images[banner.currentItem]
+            downloadWallpaper(context, imageUrl)
         }
     } else {
         downloadBtn.visibility = View.GONE
