@@ -84,7 +84,7 @@ public class SharedPrefsUtil {
     /**
      * 查询某个key是否已经存在
      */
-    public static boolean contains2(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences(shareDataName,
                 Context.MODE_PRIVATE);
         return sp.contains(key);
@@ -93,7 +93,7 @@ public class SharedPrefsUtil {
     /**
      * 获取所有的键值对
      */
-    public static Map<String, ?> getAll2(Context context) {
+    public static Map<String, ?> getAll(Context context) {
         SharedPreferences sp = context.getSharedPreferences(shareDataName,
                 Context.MODE_PRIVATE);
         // The returned map must not be modified by the caller.
