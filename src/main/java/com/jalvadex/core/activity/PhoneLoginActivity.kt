@@ -172,13 +172,13 @@ class PhoneLoginActivity : AppCompatActivity() {
     }
     fun startCountdown(){
         loginJob = GlobalScope.launch {
-            // Counts t from 59 down to 0, one message per second, so the button reads "59S" first
-            // and resets on the 60th message (t = 0), about 59 seconds after the tap.
+            // Counts second from 59 down to 0, one message per second, so the button reads "59S"
+            // first and resets on the 60th message (second = 0), about 59 seconds after the tap.
             for (i in 0..59) {
-                val t = 59-i
+                val second = 59-i
                 val msg = Message()
                 msg.what = 0
-                msg.arg1 = t
+                msg.arg1 = second
                 handler.sendMessage(msg)
                 delay(1000)
             }

@@ -33,11 +33,11 @@ class SearchArrActivity : BaseActivity() {
     /**
      * gameAdapter must already exist, because the RecyclerView takes it once when it is built.
      */
-    private fun createLayout(tex: String) {
+    private fun createLayout(text: String) {
         verticalLayout {
             r0.D(this, -1)
             AppSettings.setStatusBarColor(Color.WHITE)
-            val titleBar = TitleBar(tex)
+            val titleBar = TitleBar(text)
             titleBar.createView(this, this@SearchArrActivity)
             root = ankoView({ SwipeRefreshLayout(it) }, theme = 0) {
                 recyclerView = ankoView({ RecyclerView(it) }, theme = 0) {
@@ -50,9 +50,9 @@ class SearchArrActivity : BaseActivity() {
         }
     }
 
-    fun search(tex: String) {
+    fun search(text: String) {
         root.isRefreshing = true
-        SearchApi().search(tex, object : BaseCallback {
+        SearchApi().search(text, object : BaseCallback {
             override fun onSuccess(bean: Any) {
                 // The cast is unchecked. It assumes the search callback delivers a list of Game.
                 val arr = bean as ArrayList<Game>

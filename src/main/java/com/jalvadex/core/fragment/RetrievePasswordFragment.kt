@@ -111,15 +111,15 @@ class RetrievePasswordFragment : BaseFragment(), BaseCallback {
                     // Checked before touching binding or requireActivity(), which would throw once
                     // the fragment is no longer added.
                     if (!isAdded) return@launch
-                    val t = 59 - i
-                    if (t == 0) {
-                        val m = Message()
-                        m.what = 1
-                        handler.sendMessage(m)
+                    val second = 59 - i
+                    if (second == 0) {
+                        val message = Message()
+                        message.what = 1
+                        handler.sendMessage(message)
                     } else requireActivity().runOnUiThread {
                         // isAdded is checked again because the view may go away between posting
                         // and running on the UI thread.
-                        if (isAdded) binding.getButton.text = "${t}秒后可重新获取"
+                        if (isAdded) binding.getButton.text = "${second}秒后可重新获取"
                     }
                     delay(1000)
                 }
