@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.p.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.elvonex.atools.util.ActivityHelper
 import com.elvonex.core.beans.Game
 import com.elvonex.core.beans.Safety
@@ -191,9 +191,9 @@ class GameDetailV4Activity : AppCompatActivity() {
 
                         binding.videoPlayer.T(proxyUrl, "", 0)
                         Glide.with(this@GameDetailV4Activity)
-                            .w()
+                            .asBitmap()
                             .load(imgUrl1)
-                            .q(j_2.a_4)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(binding.videoPlayer.h3)
                         binding.videoPlayer.d0()
                     }
@@ -219,10 +219,10 @@ class GameDetailV4Activity : AppCompatActivity() {
             binding.mImgRecycler.layoutManager = LinearLayoutManager(this@GameDetailV4Activity, LinearLayoutManager.HORIZONTAL, false)
             binding.mImgRecycler.adapter = adapter
             adapter.h { _, view, i ->
-                val r = adapter.S().map { it.imageurl }
+                val imageUrls = adapter.S().map { it.imageurl }
                 // i is a position in the adapter, which holds the filtered list rather than imgs,
                 // so the preview list is built from the adapter to keep indexes aligned.
-                this@GameDetailV4Activity.reviewActivityImages(ArrayList(r), i, false)
+                this@GameDetailV4Activity.reviewActivityImages(ArrayList(imageUrls), i, false)
             }
             
             // Initialize download button in the correct thread

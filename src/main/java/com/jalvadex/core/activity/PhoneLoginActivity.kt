@@ -77,10 +77,9 @@ class PhoneLoginActivity : AppCompatActivity() {
         var value: String
         try {
             val appInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            val aName = name
             // Only NameNotFoundException falls back to an empty string; a missing key throws from
             // the non-null assertion.
-            value = appInfo.metaData.getString(aName)!!
+            value = appInfo.metaData.getString(name)!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             value = ""
@@ -145,8 +144,7 @@ class PhoneLoginActivity : AppCompatActivity() {
             }
             tvGetCode.setOnClickListener {
                 val imm =getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                imm.hideSoftInputFromWindow(binding.tvGetCode.windowToken, 2)
+                imm.hideSoftInputFromWindow(binding.tvGetCode.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 GameApi.sendLoginSms(etPhone.text.toString()){
                     startCountdown()
                     // A reg value of 0 sets isRegistered and shows group; both isRegistered and
@@ -174,13 +172,13 @@ class PhoneLoginActivity : AppCompatActivity() {
     }
     fun startCountdown(){
         loginJob = GlobalScope.launch {
-            // Counts t from 59 down to 0, one message per second, so the button reads "59S" first
-            // and resets on the 60th message (t = 0), about 59 seconds after the tap.
+            // Counts second from 59 down to 0, one message per second, so the button reads "59S"
+            // first and resets on the 60th message (second = 0), about 59 seconds after the tap.
             for (i in 0..59) {
-                val t = 59-i
+                val second = 59-i
                 val msg = Message()
                 msg.what = 0
-                msg.arg1 = t
+                msg.arg1 = second
                 handler.sendMessage(msg)
                 delay(1000)
             }

@@ -53,7 +53,7 @@ class SafetyActivity : BaseActivity(),
                 override fun a(adapter: f_2<*, *>, view: View, position: Int) {
                     // Items with a url open in the browser, the rest are dispatched by type
                     if (navList[position].url != "") {
-                        SafetyActivity@ this@SafetyActivity.startActivity<BrowserActivity>(
+                        this@SafetyActivity.startActivity<BrowserActivity>(
                             AppConfig.urlKey to navList[position].url,
                             AppConfig.nameKey to navList[position].name
                         )
@@ -88,13 +88,13 @@ class SafetyActivity : BaseActivity(),
                         4 -> {
                             if (navList[position].status == "已绑定") {
                                 this@SafetyActivity.startActivity<BaseFragmentActivity>(
-                                    AppConfig.typeKey to 11,
+                                    AppConfig.typeKey to BaseFragmentActivity.TYPE_UNBIND,
                                     AppConfig.emailKey to bean.email
                                 )
                             } else {
                                 // An unbound entry of type 4 opens BindPhoneActivity with
                                 // bindEmailKey, not bindPhoneKey as type 3 does.
-                                SafetyActivity@ this@SafetyActivity.startActivity<BindPhoneActivity>(
+                                this@SafetyActivity.startActivity<BindPhoneActivity>(
                                     AppConfig.typeKey to AppConfig.bindEmailKey
                                 )
                             }

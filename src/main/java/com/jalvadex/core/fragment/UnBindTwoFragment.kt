@@ -52,9 +52,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
                     // countdown finished: restore the "get code" button
                     binding.getCodeText.text = "获取验证码"
                     binding.getCodeText.isClickable = true
-                    job?.let {
-                        it.cancel()
-                    }
+                    job?.cancel()
                 }
             }
         }
@@ -62,9 +60,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
 
     override fun onError(error: String) {
         error.showToast()
-        job?.let {
-            it.cancel()
-        }
+        job?.cancel()
         binding.getCodeText.text = "获取验证码"
         binding.getCodeText.isClickable = true
     }
@@ -82,9 +78,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        job?.let {
-            it.cancel()
-        }
+        job?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,8 +118,8 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
     }
     private fun sendVerifyCode() {
         if (isPhone){
-            val dValidPhone = isValidPhone(binding.phoneEdit.text.toString().trim())
-            if (dValidPhone) {
+            val validPhone = isValidPhone(binding.phoneEdit.text.toString().trim())
+            if (validPhone) {
                 GameApi.sendLoginSms(binding.phoneEdit.text.toString().trim()) {
                     sessionId=sessionid
                 }
@@ -133,14 +127,14 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
                 binding.getCodeText.isClickable = false
                 job = GlobalScope.launch {
                     for (i in 0 until 60) {
-                        val x = 59 - i
-                        if (x == 0) {
+                        val second = 59 - i
+                        if (second == 0) {
                             val msg = Message()
                             msg.what = 1
                             handler.sendMessage(msg)
                         } else {
                             UiExecutor.runOnUi {
-                                binding.getCodeText.text = "${x}秒后可重新获取"
+                                binding.getCodeText.text = "${second}秒后可重新获取"
                             }
                         }
                         delay( 1000)
@@ -168,9 +162,7 @@ class UnBindTwoFragment() : BaseFragment(), BaseCallback {
                 activity?.finish()
             }
         }
-        job?.let {
-            it.cancel()
-        }
+        job?.cancel()
         binding.getCodeText.text = "获取验证码"
         binding.getCodeText.isClickable = true
 
