@@ -24,6 +24,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
+import rx.schedulers.Schedulers
+
 object ApiClient {
 
 /** Listeners get the parsed answer on the main thread, as on a device. */
@@ -41,7 +43,7 @@ fun createApi(): KyzhApi = Retrofit.Builder()
     .client(httpClient)
     .callbackExecutor(mainThread)
     .addConverterFactory(GsonConverterFactory.create())
-    .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(j.s.c.e()))
+    .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
     .build()
     .create(KyzhApi::class.java)
 
@@ -50,7 +52,7 @@ fun createBackupApi(): KyzhApi = Retrofit.Builder()
     .client(httpClient)
     .callbackExecutor(mainThread)
     .addConverterFactory(GsonConverterFactory.create())
-    .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(j.s.c.e()))
+    .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
     .build()
     .create(KyzhApi::class.java)
 
