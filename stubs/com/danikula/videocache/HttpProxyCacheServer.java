@@ -1,14 +1,14 @@
-// Stand-in for the video cache proxy under the obfuscated name f.d.a.i_2 (AndroidVideoCache's
-// HttpProxyCacheServer, not served; a cache server is not rebuilt): j = getProxyUrl hands the original URL back.
-package f.d.a;
+// Stand-in for AndroidVideoCache's HttpProxyCacheServer (not served; a cache server is not rebuilt):
+// getProxyUrl hands the original URL back.
+package com.danikula.videocache;
 
 import android.content.Context;
 
-public class i_2 {
-    public i_2(Context context) {
+public class HttpProxyCacheServer {
+    public HttpProxyCacheServer(Context context) {
     }
 
-    public String j(String url) {
+    public String getProxyUrl(String url) {
         return url;
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for OkServer's OkDownload (not served): the download tasks by tag, run over OkHttp into
-// <external storage>/download, three at a time. f.i.b.b is its short name (c = getInstance,
-// o = restore, d = getTask).
+// <external storage>/download, three at a time.
 package com.lzy.okserver
 
 import android.os.Environment
@@ -32,10 +31,4 @@ object OkDownload {
     fun restore(progressList: List<Progress>) {
         for (p in progressList) tasks.getOrPut(p.tag) { DownloadTask(p) }
     }
-
-    fun c() = getInstance()
-
-    fun o(progressList: List<Progress>) = restore(progressList)
-
-    fun d(tag: String?) = getTask(tag)
 }

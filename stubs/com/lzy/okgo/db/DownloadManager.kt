@@ -1,6 +1,5 @@
-// Stand-in for OkGo's DownloadManager under its short package: the saved download progress, kept for
-// the life of the process (M = getAll).
-package f.i.a.i
+// Stand-in for OkGo's DownloadManager: the saved download progress, kept for the life of the process.
+package com.lzy.okgo.db
 
 import com.lzy.okgo.model.Progress
 
@@ -13,7 +12,7 @@ class DownloadManager private constructor() {
     }
 
     @Synchronized
-    fun M(): List<Progress> = saved.values.toList()
+    fun getAll(): List<Progress> = saved.values.toList()
 
     companion object {
         private val instance = DownloadManager()

@@ -1,4 +1,4 @@
-// Stand-in for OkGo's Progress: the state of one download (j is the short name of status).
+// Stand-in for OkGo's Progress: the state of one download.
 package com.lzy.okgo.model
 
 import java.io.Serializable
@@ -14,8 +14,6 @@ class Progress : Serializable {
     var fraction = 0f
     @Volatile
     var status = NONE
-
-    val j: Int get() = status
 
     companion object {
         const val NONE = 0

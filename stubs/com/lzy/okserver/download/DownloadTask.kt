@@ -1,13 +1,13 @@
 // Stand-in for OkServer's DownloadTask: downloads its URL to a file, resuming a paused download
-// with a Range request, and reports to its listeners on the main thread (a = progress).
+// with a Range request, and reports to its listeners on the main thread.
 package com.lzy.okserver.download
 
 import android.os.Handler
 import android.os.Looper
+import com.lzy.okgo.db.DownloadManager
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.request.GetRequest
 import com.lzy.okserver.OkDownload
-import f.i.a.i.DownloadManager
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -24,8 +24,6 @@ class DownloadTask private constructor(val progress: Progress, private val reque
     internal constructor(saved: Progress) : this(saved, GetRequest<File>(saved.url)) {
         if (saved.status == Progress.WAITING || saved.status == Progress.LOADING) saved.status = Progress.PAUSE
     }
-
-    val a: Progress get() = progress
 
     fun fileName(name: String?) = apply { progress.fileName = name }
 

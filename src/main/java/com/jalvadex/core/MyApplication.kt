@@ -3,7 +3,7 @@ package com.jalvadex.core
 import android.content.Context
 import com.elvonex.core.CoreApplication
 import com.tellerel.core.http.utils.APreference
-import f.d.a.i_2
+import com.danikula.videocache.HttpProxyCacheServer
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
@@ -49,7 +49,7 @@ class MyApplication : CoreApplication() {
         return factory!!
     }
 
-    private var helper: i_2? = null
+    private var helper: HttpProxyCacheServer? = null
     override fun onCreate() {
         super.onCreate()
         // Set first, since instance is lateinit and throws if read before onCreate.
@@ -58,8 +58,8 @@ class MyApplication : CoreApplication() {
     }
 
 
-    private fun newHelper(): i_2 {
-        return i_2(this)
+    private fun newHelper(): HttpProxyCacheServer {
+        return HttpProxyCacheServer(this)
     }
 
     companion object {
@@ -69,7 +69,7 @@ class MyApplication : CoreApplication() {
         fun getInstance() = instance
 
         // Lazily creates the helper once and caches it on the application
-        fun helper(context: Context): i_2? {
+        fun helper(context: Context): HttpProxyCacheServer? {
             // The cast throws unless the application class is MyApplication.
             val app = context.applicationContext as MyApplication
             // The first call creates the helper; later calls return that same object.

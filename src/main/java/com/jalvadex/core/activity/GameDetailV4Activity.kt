@@ -32,7 +32,8 @@ import com.jalvadex.core.utils.cutSuffix
 import com.jalvadex.core.utils.ensureLoggedIn
 import com.jalvadex.core.utils.reviewActivityImages
 import com.jalvadex.core.utils.showToast
-import f.i.a.i.DownloadManager
+import com.lzy.okgo.db.DownloadManager
+import com.lzy.okserver.OkDownload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.startActivity
@@ -70,8 +71,8 @@ class GameDetailV4Activity : AppCompatActivity() {
 
         // Download manager work runs in the background
         lifecycleScope.launch(Dispatchers.IO) {
-            f.i.b.b.o(
-                DownloadManager.getInstance().M()
+            OkDownload.restore(
+                DownloadManager.getInstance().getAll()
             )
         }
 
@@ -187,7 +188,7 @@ class GameDetailV4Activity : AppCompatActivity() {
                         val imgUrl = img?.imageurl ?: ""
                         // The cover uses image1 of the first entry and falls back to its imageurl.
                         val imgUrl1 = imgs[0].image1 ?: imgUrl
-                        val proxyUrl = proxy.j(imageUrl)
+                        val proxyUrl = proxy.getProxyUrl(imageUrl)
 
                         binding.videoPlayer.T(proxyUrl, "", 0)
                         Glide.with(this@GameDetailV4Activity)
@@ -324,8 +325,8 @@ class GameDetailV4Activity : AppCompatActivity() {
             list = games!!
             
             if (list.isEmpty()) {
-                val task = f.i.b.b.c().d(url)
-                if (task != null && task.a?.j != -1) {
+                val task = OkDownload.getInstance().getTask(url)
+                if (task != null && task.progress?.status != -1) {
                     binding.download.visibility = View.VISIBLE
                     binding.download1.visibility = View.GONE
                     val downloadHelper = DownloadButtonHelper()
