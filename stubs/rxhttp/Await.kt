@@ -2,11 +2,11 @@
 // into the requested type.
 package rxhttp
 
-import k.j.k.e_2
 import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
 
-class Await<T>(private val request: RxHttp, private val parser: e_2<T>) {
+class Await<T>(private val request: RxHttp, private val parser: SimpleParser<T>) {
     suspend fun await(): T = parser.onParse(request.body())
 }
 
-inline fun <reified T> RxHttp.toClass(): Await<T> = Await(this, object : e_2<T>() {})
+inline fun <reified T> RxHttp.toClass(): Await<T> = Await(this, object : SimpleParser<T>() {})

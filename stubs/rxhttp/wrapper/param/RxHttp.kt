@@ -1,5 +1,5 @@
 // Stand-in for RxHttp's generated request class (not served): a GET with query parameters, or a
-// form POST, over OkHttp. k.j.j.w is its short name (D = get, K0 = add).
+// form POST, over OkHttp.
 package rxhttp.wrapper.param
 
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +17,6 @@ class RxHttp private constructor(private val url: String, private val form: Bool
         query += key to (value?.toString() ?: "")
         return this
     }
-
-    fun K0(key: String, value: Any?) = add(key, value)
 
     /** Sends the request on an IO thread and returns the response body. */
     suspend fun body(): String = withContext(Dispatchers.IO) {
@@ -40,8 +38,5 @@ class RxHttp private constructor(private val url: String, private val form: Bool
 
         @JvmStatic
         fun postForm(url: String) = RxHttp(url, true)
-
-        @JvmStatic
-        fun D(url: String) = get(url)
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for RxHttp's SimpleParser under its short name: parses a response body with Gson into
+// Stand-in for RxHttp's SimpleParser: parses a response body with Gson into
 // the type argument its subclass gives.
-package k.j.k
+package rxhttp.wrapper.parse
 
 import com.google.gson.Gson
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
-abstract class e_2<T> {
+abstract class SimpleParser<T> {
     private val type: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
 
     fun onParse(body: String): T = Gson().fromJson(body, type)
