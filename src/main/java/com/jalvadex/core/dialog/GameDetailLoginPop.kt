@@ -44,6 +44,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreference.currentActivity()) {
     private var isRegisterMode = false
@@ -252,11 +254,11 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
     }
 
     override fun Y(): Animation? {
-        return h.a.d.c_2.a().e(h.a.d.i_2.D).f()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun c0(): Animation? {
-        return h.a.d.c_2.a().e(h.a.d.i_2.z).h()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     private fun loginWithPassword(account: String, password: String) {
