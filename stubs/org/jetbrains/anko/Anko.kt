@@ -17,14 +17,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import org.jetbrains.anko.custom.ankoView
-import org.jetbrains.anko.t1.a
+import org.jetbrains.anko.internals.AnkoInternals
 
 class AnkoException(message: String = "") : RuntimeException(message)
 
 const val matchParent: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) =
-    a.k(this, T::class.java, params)
+    AnkoInternals.internalStartActivity(this, T::class.java, params)
 
 fun Context.browse(url: String, newTask: Boolean = false): Boolean = try {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -136,7 +136,7 @@ inline fun ViewManager.verticalLayout(init: _LinearLayout.() -> Unit): _LinearLa
     ankoView({ _LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, 0, init)
 
 inline fun Activity.verticalLayout(theme: Int = 0, init: _LinearLayout.() -> Unit): _LinearLayout {
-    val layout = _LinearLayout(a.wrapContextIfNeeded(this, theme))
+    val layout = _LinearLayout(AnkoInternals.wrapContextIfNeeded(this, theme))
     layout.orientation = LinearLayout.VERTICAL
     layout.init()
     setContentView(layout)

@@ -5,11 +5,11 @@ package org.jetbrains.anko.custom
 import android.content.Context
 import android.view.View
 import android.view.ViewManager
-import org.jetbrains.anko.t1.a
+import org.jetbrains.anko.internals.AnkoInternals
 
 inline fun <T : View> ViewManager.ankoView(factory: (ctx: Context) -> T, theme: Int, init: T.() -> Unit): T {
-    val view = factory(a.wrapContextIfNeeded(a.getContext(this), theme))
+    val view = factory(AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(this), theme))
     view.init()
-    a.addView(this, view)
+    AnkoInternals.addView(this, view)
     return view
 }

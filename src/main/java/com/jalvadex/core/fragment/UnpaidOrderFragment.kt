@@ -19,6 +19,7 @@ import com.jalvadex.core.activity.BuyAccActivity
 import com.jalvadex.core.activity.GameDetailV4Activity
 import com.jalvadex.core.binding.ItemUnpayBinding
 import com.jalvadex.core.net.callback.GameApi
+import org.jetbrains.anko.internals.AnkoInternals
 
 class UnpaidOrderFragment : BaseFragment() {
 
@@ -51,7 +52,7 @@ class UnpaidOrderFragment : BaseFragment() {
                 // The order opens a purchase screen. The price is sent as text from the parsed
                 // float, so "12" arrives as "12.0". Only the first image is sent, and an order
                 // with no images sends an empty one.
-                org.jetbrains.anko.t1.a.k(
+                AnkoInternals.internalStartActivity(
                     R(),
                     BuyAccActivity::class.java,
                     arrayOf(
@@ -66,7 +67,7 @@ class UnpaidOrderFragment : BaseFragment() {
                 // The detail screen gets no extras. The game id has to be stored in AppSettings
                 // before it opens, because that screen reads it from there.
                 AppSettings.setGid(item.shouyouid)
-                org.jetbrains.anko.t1.a.k(
+                AnkoInternals.internalStartActivity(
                     R(),
                     GameDetailV4Activity::class.java,
                     arrayOf()

@@ -1,6 +1,6 @@
-// Stand-in for Anko's internals (not served) under the obfuscated name org.jetbrains.anko.t1.a:
-// k = start an activity with extras; the view-building helpers that ankoView uses.
-package org.jetbrains.anko.t1
+// Stand-in for Anko's internals (not served): starting an activity with extras, and the view-building
+// helpers that ankoView uses.
+package org.jetbrains.anko.internals
 
 import android.app.Activity
 import android.content.Context
@@ -14,8 +14,8 @@ import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.AnkoException
 import java.io.Serializable
 
-object a {
-    fun k(ctx: Context, activity: Class<out Activity>, params: Array<out Pair<String, Any?>>) {
+object AnkoInternals {
+    fun internalStartActivity(ctx: Context, activity: Class<out Activity>, params: Array<out Pair<String, Any?>>) {
         val intent = Intent(ctx, activity)
         params.forEach { (key, value) ->
             when (value) {
