@@ -2,10 +2,10 @@
 package com.chad.library.adapter.base
 
 import android.util.SparseIntArray
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.z.b
 
-abstract class BaseMultiItemQuickAdapter<T : b, VH : BaseViewHolder>(data: MutableList<T>? = null) :
+abstract class BaseMultiItemQuickAdapter<T : MultiItemEntity, VH : BaseViewHolder>(data: MutableList<T>? = null) :
     BaseQuickAdapter<T, VH>(0, data) {
     private val layouts = SparseIntArray()
 

@@ -219,8 +219,8 @@ class GameDetailV4Activity : AppCompatActivity() {
             val adapter = ImgAdapter(R.layout.item_waw_game_detail_image, imgList)
             binding.mImgRecycler.layoutManager = LinearLayoutManager(this@GameDetailV4Activity, LinearLayoutManager.HORIZONTAL, false)
             binding.mImgRecycler.adapter = adapter
-            adapter.h { _, view, i ->
-                val r = adapter.S().map { it.imageurl }
+            adapter.setOnItemClickListener { _, view, i ->
+                val r = adapter.data.map { it.imageurl }
                 // i is a position in the adapter, which holds the filtered list rather than imgs,
                 // so the preview list is built from the adapter to keep indexes aligned.
                 this@GameDetailV4Activity.reviewActivityImages(ArrayList(r), i, false)

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.chad.library.c.a.a0.g_2
-import com.chad.library.c.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.elvonex.core.beans.MeNav
 import com.elvonex.core.beans.Safety
 import com.elvonex.core.listeners.BaseCallback
@@ -49,8 +49,8 @@ class SafetyActivity : BaseActivity(),
             safetyAdapter.notifyDataSetChanged()
             // The listener reads navList at click time, so it always matches the list currently
             // shown.
-            safetyAdapter.h(object : g_2 {
-                override fun a(adapter: f_2<*, *>, view: View, position: Int) {
+            safetyAdapter.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Items with a url open in the browser, the rest are dispatched by type
                     if (navList[position].url != "") {
                         SafetyActivity@ this@SafetyActivity.startActivity<BrowserActivity>(

@@ -76,7 +76,7 @@ class SearchArrActivity : BaseActivity() {
             override fun onError(error: String) {
                 toast(error)
                 // Earlier results are not cleared on error.
-                gameAdapter?.f1(R.layout.empty)
+                gameAdapter?.setEmptyView(R.layout.empty)
                 root.isRefreshing = false
             }
         })

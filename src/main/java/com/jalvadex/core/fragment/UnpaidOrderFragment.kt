@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.c0.e_2
-import com.chad.library.c.a.f_2
 import com.elvonex.core.settings.AppSettings
 import com.tellerel.core.http.bean.UnPayBean
 import com.jalvadex.core.R
@@ -32,14 +32,14 @@ class UnpaidOrderFragment : BaseFragment() {
     }
 
     class UnpaidOrderAdapter(layoutResId: Int, beans: ArrayList<UnPayBean>) :
-        f_2<UnPayBean, BaseDataBindingHolder<ItemUnpayBinding>>(layoutResId, beans), e_2 {
+        BaseQuickAdapter<UnPayBean, BaseDataBindingHolder<ItemUnpayBinding>>(layoutResId, beans), LoadMoreModule {
 
-        override fun I(
+        override fun convert(
             holder: BaseDataBindingHolder<ItemUnpayBinding>,
             item: UnPayBean
         ) {
-            holder.a()?.payBean = item
-            holder.a()?.executePendingBindings()
+            holder.dataBinding?.payBean = item
+            holder.dataBinding?.executePendingBindings()
             holder.itemView.setOnClickListener {
                 // The tap handler parses the price when it runs, so a money value that isn't a
                 // number shows up as a price of 0 and not as a crash.
@@ -53,7 +53,7 @@ class UnpaidOrderFragment : BaseFragment() {
                 // float, so "12" arrives as "12.0". Only the first image is sent, and an order
                 // with no images sends an empty one.
                 AnkoInternals.internalStartActivity(
-                    R(),
+                    context,
                     BuyAccActivity::class.java,
                     arrayOf(
                         "titles" to item.name,
@@ -68,13 +68,13 @@ class UnpaidOrderFragment : BaseFragment() {
                 // before it opens, because that screen reads it from there.
                 AppSettings.setGid(item.shouyouid)
                 AnkoInternals.internalStartActivity(
-                    R(),
+                    context,
                     GameDetailV4Activity::class.java,
                     arrayOf()
                 )
             }
             holder.getView<TextView>(R.id.quxiaoTv).setOnClickListener {
-                val dialog = AlertDialog.Builder(R())
+                val dialog = AlertDialog.Builder(context)
                     .setTitle("取消订单")
                     .setMessage("请再次确认是否取消订单")
                     .setNegativeButton("取消") { dialog, _ ->
@@ -82,7 +82,7 @@ class UnpaidOrderFragment : BaseFragment() {
                     }
                     .setPositiveButton("确定") { dialog, _ ->
                         GameApi.deleteGoodsData(item.id) {
-                            O0(l0(item))
+                            removeAt(getItemPosition(item))
                         }
                         dialog.dismiss()
                     }.create()

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.c.a.c0.e_2
 import com.elvonex.core.beans.Game
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.R
@@ -15,7 +15,7 @@ import com.jalvadex.core.binding.GameBorderItemBinding
 import com.jalvadex.core.utils.launchActivity
 import java.util.ArrayList
 
-class GameListAdapter( layout: Int, beans: ArrayList<Game>) : BaseQuickAdapter<Game, BaseDataBindingHolder<GameBorderItemBinding>>(layout, beans),e_2 {
+class GameListAdapter( layout: Int, beans: ArrayList<Game>) : BaseQuickAdapter<Game, BaseDataBindingHolder<GameBorderItemBinding>>(layout, beans),LoadMoreModule {
 
 
     override fun convert(holder: BaseDataBindingHolder<GameBorderItemBinding>, item: Game) {

@@ -52,7 +52,7 @@ class GameDetailTest : AppTest() {
         assertTrue(b.mFuLiTv.text.isNotEmpty() && b.mJieShaoTv.text.isNotEmpty())
         assertEquals("游戏账号租用，时租5元起", b.mDesc1.text.toString())
         val strip = b.mImgRecycler
-        assertEquals(3, (strip.adapter as ImgAdapter).S().count { it.imageurl!!.endsWith(".png") })
+        assertEquals(3, (strip.adapter as ImgAdapter).data.count { it.imageurl!!.endsWith(".png") })
         assertEquals(3, strip.adapter!!.itemCount)
         strip.measure(0, 0); strip.layout(0, 0, 2000, 600)
         strip.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.c.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elvonex.core.settings.AppSettings
 import com.jalvadex.core.AppTest
 import com.jalvadex.core.R
@@ -36,7 +36,7 @@ class BrowseTest : AppTest() {
         return a
     }
 
-    private fun RecyclerView.data() = (adapter as f_2<*, *>).data
+    private fun RecyclerView.data() = (adapter as BaseQuickAdapter<*, *>).data
 
     private fun RecyclerView.row(i: Int) = findViewHolderForAdapterPosition(i)!!.itemView
 

@@ -4,11 +4,11 @@ package com.chad.library.adapter.base.module
 
 import android.os.Handler
 import android.os.Looper
-import com.chad.library.c.a.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 interface LoadMoreModule
 
-class BaseLoadMoreModule internal constructor(private val adapter: f_2<*, *>) {
+class BaseLoadMoreModule internal constructor(private val adapter: BaseQuickAdapter<*, *>) {
     private var listener: (() -> Unit)? = null
     private var loading = false
     private var ended = false

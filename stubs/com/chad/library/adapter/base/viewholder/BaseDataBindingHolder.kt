@@ -1,4 +1,4 @@
-// Stand-in for BRVAH's BaseDataBindingHolder: the item view's data binding (a() is its short name).
+// Stand-in for BRVAH's BaseDataBindingHolder: the item view's data binding.
 package com.chad.library.adapter.base.viewholder
 
 import android.view.View
@@ -7,6 +7,4 @@ import androidx.databinding.ViewDataBinding
 
 open class BaseDataBindingHolder<BD : ViewDataBinding>(view: View) : BaseViewHolder(view) {
     val dataBinding: BD? = DataBindingUtil.bind(view)
-
-    fun a(): BD? = dataBinding
 }

@@ -1,6 +1,6 @@
 package com.tellerel.core.http.bean
 
-import com.chad.library.c.a.z.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,7 +12,7 @@ data class ArticleBean(var id:Int=1, var aType:Int=1, var is_image:Int=1,
                    , @SerializedName("time") var rTime:Long=999
                    , @SerializedName("title") var rTitleMain:String="【白夜谈】游戏开发者“一鱼两吃”的智慧"
                    , @SerializedName("content") var rTitleS:String="直到上周我终于玩上了《深岩银河：幸存者》"
-                   , @SerializedName("image") var rTitleImg:String):b {
+                   , @SerializedName("image") var rTitleImg:String):MultiItemEntity {
     /**
      * The is_image value serves directly as the item type.
      */

@@ -1,6 +1,6 @@
 package com.tellerel.core.http.bean
 
-import com.chad.library.c.a.z.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType comes from the b interface and has no default, so every HomeBean must supply it.
@@ -8,4 +8,4 @@ import com.chad.library.c.a.z.b
 data class HomeBean(
         val game: ArrayList<GoodNav> = ArrayList(),
         private val itemType: Int,
-) : b { override fun getItemType() = itemType }
+) : MultiItemEntity { override fun getItemType() = itemType }

@@ -1,6 +1,6 @@
 package com.tellerel.core.http.bean
 
-import com.chad.library.c.a.z.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.util.ArrayList
 
 /**
@@ -38,7 +38,7 @@ data class HomeBeans(
     val style:Int = 0,
     val gameTop:String = "",
     val gameBottom:String = ""
-): b {
+): MultiItemEntity {
     /**
      * The list adapter picks the row layout from this value, so style is the view type and
      * defaults to 0.
