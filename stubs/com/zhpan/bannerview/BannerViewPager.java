@@ -1,8 +1,6 @@
 // Stand-in for BannerViewPager (not served): a ViewPager2 that shows the adapter's pages with a dot indicator,
 // turns them every interval while it is attached (paused with the lifecycle) and reports taps with the page
-// position. Obfuscated members: g0 = setLifecycleRegistry, j0 = setOnPageClickListener, O = setAdapter,
-// f0 = setInterval, l0 = setPageMargin, p0 = setRevealWidth, m0 = setPageStyle, V = setIndicatorVisibility,
-// o = create, I = startLoop.
+// position.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -20,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.zhpan.bannerview.utils.BannerUtils;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class BannerViewPager<T> extends FrameLayout {
         pager = new ViewPager2(context);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator = new Indicator(context);
-        int dp = com.zhpan.bannerview.g.a.a(1);
+        int dp = BannerUtils.dp2px(1);
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, 8 * dp, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         lp.bottomMargin = 8 * dp;
         addView(indicator, lp);
@@ -75,10 +75,10 @@ public class BannerViewPager<T> extends FrameLayout {
         });
     }
 
-    public BannerViewPager<T> g0(Lifecycle lifecycle) {
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
-                I();
+                startLoop();
             } else if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) {
                 stopLoop();
             }
@@ -86,7 +86,7 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager<T> j0(OnPageClickListener listener) {
+    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
         clickListener = listener;
         if (adapter != null) {
             adapter.clickListener = listener;
@@ -94,38 +94,38 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
-    public BannerViewPager<T> O(BaseBannerAdapter<T, ?> adapter) {
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T, ?> adapter) {
         this.adapter = adapter;
         adapter.clickListener = clickListener;
         return this;
     }
 
-    public BannerViewPager<T> f0(int interval) {
+    public BannerViewPager<T> setInterval(int interval) {
         this.interval = interval;
         return this;
     }
 
-    public BannerViewPager<T> l0(int pageMargin) {
+    public BannerViewPager<T> setPageMargin(int pageMargin) {
         this.pageMargin = pageMargin;
         return this;
     }
 
-    public BannerViewPager<T> p0(int revealWidth) {
+    public BannerViewPager<T> setRevealWidth(int revealWidth) {
         this.revealWidth = revealWidth;
         return this;
     }
 
-    public BannerViewPager<T> m0(int pageStyle) {
+    public BannerViewPager<T> setPageStyle(int pageStyle) {
         this.pageStyle = pageStyle;
         return this;
     }
 
-    public BannerViewPager<T> V(int visibility) {
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         indicator.setVisibility(visibility);
         return this;
     }
 
-    public void o(List<? extends T> list) {
+    public void create(List<? extends T> list) {
         stopLoop();
         adapter.data.clear();
         adapter.data.addAll(list);
@@ -149,10 +149,10 @@ public class BannerViewPager<T> extends FrameLayout {
         indicator.count = list.size();
         indicator.requestLayout();
         indicator.select(pager.getCurrentItem());
-        I();
+        startLoop();
     }
 
-    public void I() {
+    public void startLoop() {
         if (!looping && interval > 0 && adapter != null && adapter.getItemCount() > 1) {
             looping = true;
             postDelayed(turn, interval);
@@ -179,7 +179,7 @@ public class BannerViewPager<T> extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        I();
+        startLoop();
     }
 
     @Override

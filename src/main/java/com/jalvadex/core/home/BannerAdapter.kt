@@ -8,11 +8,11 @@ import com.jalvadex.core.R
 /**
  * Every carousel page uses the single image layout, whatever the view type.
  */
-class BannerAdapter : com.zhpan.bannerview.a<Banner, BannerHolder>() {
-    override fun m(viewType: Int): Int {
+class BannerAdapter : com.zhpan.bannerview.BaseBannerAdapter<Banner, BannerHolder>() {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.review_imageview
     }
-    override fun k(
+    override fun createViewHolder(
         parent: ViewGroup,
         itemView: View,
         viewType: Int
@@ -20,14 +20,14 @@ class BannerAdapter : com.zhpan.bannerview.a<Banner, BannerHolder>() {
         return BannerHolder(itemView)
     }
 
-    override fun p(
+    override fun onBind(
         holder: BannerHolder,
         data: Banner,
         position: Int,
         pageSize: Int
     ) {
         // All binding work is passed to BannerHolder.
-        holder.a(data, position, pageSize)
+        holder.bindData(data, position, pageSize)
 
     }
 }

@@ -9,8 +9,8 @@ import com.jalvadex.core.utils.loadImageInto
 /**
  * The holder expects an R.id.image RoundedImageView in review_imageview.
  */
-class BannerHolder(view: View) : com.zhpan.bannerview.b<Banner>(view) {
-    override fun a(
+class BannerHolder(view: View) : com.zhpan.bannerview.BaseViewHolder<Banner>(view) {
+    override fun bindData(
         data: Banner,
         position: Int,
         pageSize: Int

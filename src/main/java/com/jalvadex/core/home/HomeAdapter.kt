@@ -258,18 +258,18 @@ class HomeAdapter(data: MutableList<HomeBeans>, private val lifecycle: Lifecycle
     private fun bindBannerSection(helper: BaseViewHolder, item: HomeBeans) {
         val banner = helper.getView<BannerViewPager<Slide>>(R.id.mBanner)
         banner
-            .g0(lifecycle)
-            .j0 { position ->
+            .setLifecycleRegistry(lifecycle)
+            .setOnPageClickListener { position ->
                 // 取轮播图当前页的数据
                 val currentData = banner.data.getOrNull(position)
                 currentData?.let { openSlideDetail(it) }
             }
-            .O(SlideBannerAdapter())
-            .f0(5000)
-            .l0(com.zhpan.bannerview.g.a.a(10f))
-            .p0(com.zhpan.bannerview.g.a.a(10f))
-            .m0(8)
-            .o(item.slide ?: emptyList())
+            .setAdapter(SlideBannerAdapter())
+            .setInterval(5000)
+            .setPageMargin(com.zhpan.bannerview.utils.BannerUtils.dp2px(10f))
+            .setRevealWidth(com.zhpan.bannerview.utils.BannerUtils.dp2px(10f))
+            .setPageStyle(8)
+            .create(item.slide ?: emptyList())
     }
 
     private fun bindPlainSection(

@@ -340,15 +340,15 @@ private fun showImageBanner(
         banners.add(b)
     }
 
-    // The banner is configured and then I() is called, and only after that is the starting
+    // The banner is configured and then startLoop() is called, and only after that is the starting
     // position applied.
-    banner.p0(0)
-        .V(4)
-        .f0(5000)
-        .O(BannerAdapter())
-        .j0 { dialog.dismiss() }
-        .o(banners)
-    banner.I()
+    banner.setRevealWidth(0)
+        .setIndicatorVisibility(4)
+        .setInterval(5000)
+        .setAdapter(BannerAdapter())
+        .setOnPageClickListener { dialog.dismiss() }
+        .create(banners)
+    banner.startLoop()
 
     banner.setCurrentItem(position)
 
