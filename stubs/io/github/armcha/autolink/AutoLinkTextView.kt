@@ -1,7 +1,6 @@
 // Stand-in for AutoLinkTextView V2 (io.github.armcha.autolink, not served): a TextView that finds the URLs in
 // its text (android.util.Patterns.WEB_URL), shows each under its transformation, colours it and reports a tap
-// on it. Obfuscated members: f = addAutoLinkMode, i = addUrlTransformations, n = onAutoLinkClick,
-// i_2.b = MODE_URL, AutoLinkItem.e = transformedText.
+// on it.
 package io.github.armcha.autolink
 
 import android.content.Context
@@ -20,13 +19,7 @@ sealed class Mode
 
 object MODE_URL : Mode()
 
-object i_2 {
-    val b: Mode = MODE_URL
-}
-
-class AutoLinkItem(private val transformedText: String) {
-    fun e(): String = transformedText
-}
+class AutoLinkItem(val transformedText: String)
 
 class AutoLinkTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     TextView(context, attrs) {
@@ -44,13 +37,9 @@ class AutoLinkTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         modes = modes.orEmpty() + mode
     }
 
-    fun f(vararg mode: Mode) = addAutoLinkMode(*mode)
-
     fun addUrlTransformations(vararg pairs: Pair<String, String>) {
         transformations = transformations.orEmpty() + pairs
     }
-
-    fun i(vararg pairs: Pair<String, String>) = addUrlTransformations(*pairs)
 
     fun setUrlModeColor(color: Int) {
         urlColor = color
@@ -60,8 +49,6 @@ class AutoLinkTextView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun onAutoLinkClick(body: (AutoLinkItem) -> Unit) {
         clickListener = body
     }
-
-    fun n(body: (AutoLinkItem) -> Unit) = onAutoLinkClick(body)
 
     override fun setText(text: CharSequence?, type: BufferType?) {
         if (text == null || modes?.contains(MODE_URL) != true) {

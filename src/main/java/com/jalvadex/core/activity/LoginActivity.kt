@@ -27,7 +27,7 @@ import com.jalvadex.core.net.callback.GameApi
 import com.jalvadex.core.utils.dipToPx
 import com.jalvadex.core.utils.launchActivity
 import com.jalvadex.core.utils.showToast
-import io.github.armcha.autolink.i_2
+import io.github.armcha.autolink.MODE_URL
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -87,18 +87,18 @@ class LoginActivity : AppCompatActivity() {
                 "账号或密码为空".showToast()
             }
         }
-        binding.tvPact.f(i_2.b)
+        binding.tvPact.addAutoLinkMode(MODE_URL)
         val ds = arrayOf(
             ApiUrls.PROTOCOL to "《用户协议》",
             ApiUrls.PRIVACY to "《隐私政策》"
         )
-        binding.tvPact.i(*ds)
+        binding.tvPact.addUrlTransformations(*ds)
         binding.tvPact.setUrlModeColor(ContextCompat.getColor(this, R.color.colorPrimary))
         binding.tvPact.setText("登录即同意 ${ApiUrls.PROTOCOL} 和 ${ApiUrls.PRIVACY}")
-        binding.tvPact.n {
+        binding.tvPact.onAutoLinkClick {
             // Only text containing "用户协议" opens the agreement; any other clicked link opens the
             // privacy page.
-            if (it.e().contains("用户协议")) {
+            if (it.transformedText.contains("用户协议")) {
                 launchActivity<BrowserActivity>(
                     AppConfig.KEY_TITLE to "用户协议",
                     AppConfig.KEY_URL to "https://m.gamebox.example/agreement"

@@ -31,7 +31,7 @@ import com.jalvadex.core.utils.isNotLongScreen
 import com.jalvadex.core.utils.launchActivity
 import com.jalvadex.core.utils.showToast
 
-import io.github.armcha.autolink.i_2
+import io.github.armcha.autolink.MODE_URL
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -116,16 +116,16 @@ class PhoneLoginActivity : AppCompatActivity() {
                 }
             }
 
-            tvPact.f(i_2.b)
+            tvPact.addAutoLinkMode(MODE_URL)
             val pArr = arrayOf(
                 ApiUrls.userAgreement() to "“用户协议”",
                 ApiUrls.privacyPolicy() to "“隐私政策”"
             )
-            tvPact.i(*pArr)
+            tvPact.addUrlTransformations(*pArr)
             tvPact.setUrlModeColor(ContextCompat.getColor(this@PhoneLoginActivity, R.color.colorPrimary))
             tvPact.text = "登录即同意 ${ApiUrls.userAgreement()} 和 ${ApiUrls.privacyPolicy()}"
-            tvPact.n {
-                if (it.e().contains("用户协议")) {
+            tvPact.onAutoLinkClick {
+                if (it.transformedText.contains("用户协议")) {
                     launchActivity(BrowserActivity::class.java, AppConfig.titleKey() to "注册协议", AppConfig.urlKey() to "https://m.portal.example/sk_waw_agreement")
                 } else {
                     launchActivity(BrowserActivity::class.java, AppConfig.titleKey() to "隐私政策", AppConfig.urlKey() to "https://m.portal.example/sk_waw_privacy")

@@ -103,7 +103,7 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
 
         // 4. 处理点击事件
         tvPact.onAutoLinkClick { link ->
-            if (link.e().contains("用户协议")) {
+            if (link.transformedText.contains("用户协议")) {
                 context?.launchActivity(
                     BrowserActivity::class.java,
                     AppConfig.titleKey() to "注册协议",

@@ -11,7 +11,7 @@ import com.jalvadex.core.R
 import com.jalvadex.core.activity.BrowserActivity
 import com.jalvadex.core.utils.launchActivity
 import io.github.armcha.autolink.AutoLinkTextView
-import io.github.armcha.autolink.i_2
+import io.github.armcha.autolink.MODE_URL
 
 var pactDialog: AlertDialog? = null
 
@@ -20,13 +20,13 @@ private fun createPactView(hostActivity: Activity, callback: (() -> Unit)? = nul
     val contentView = view.findViewById<AutoLinkTextView>(R.id.tvContent)
     val exitView = view.findViewById<TextView>(R.id.tv2)
     val agreeView = view.findViewById<TextView>(R.id.tv3)
-    contentView.f(i_2.b)
+    contentView.addAutoLinkMode(MODE_URL)
     //自定义链接
-    contentView.i("https://www.google.com" to "《注册协议》", "https://www.baidu.com" to "《隐私政策》")
+    contentView.addUrlTransformations("https://www.google.com" to "《注册协议》", "https://www.baidu.com" to "《隐私政策》")
     contentView.setUrlModeColor(ContextCompat.getColor(hostActivity,R.color.colorPrimary))
     contentView.text = "请你务必审慎阅读、充分理解“注册协议”和“隐私政策”各条款，包括但不限于：为你提供游戏资讯、游戏账号等服务，我们需要收集你的设备信息、操作日志等个人信息。你可以在设置中查看、变更、删除个人信息并管理你的授权。\n你可阅读 https://www.google.com 和 https://www.baidu.com 了解详细信息。如你同意，请点击“同意”开始接受我们的服务。"
-    contentView.n {
-        if (it.e() == "《注册协议》"){
+    contentView.onAutoLinkClick {
+        if (it.transformedText == "《注册协议》"){
             hostActivity.launchActivity<BrowserActivity>(
                 AppConfig.instance.titleKey() to "注册协议",
                 AppConfig.instance.urlKey() to "https://m.site.example/agreement"
