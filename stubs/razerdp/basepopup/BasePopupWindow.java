@@ -2,9 +2,6 @@
 // PopupWindow over the activity with a dimmed backdrop and the content view in its middle (or at the content's
 // layout_gravity). A tap on the backdrop dismisses unless turned off; back dismisses while enabled. The show
 // animation plays on the content; the window closes at once on dismiss.
-// Obfuscated members: K0 = setContentView, e = createPopupById, j = findViewById, g = dismiss,
-// J1 = showPopupWindow, o1 = setOutSideDismiss, V0 = setBackPressEnable, Y = onCreateShowAnimation,
-// c0 = onCreateDismissAnimation.
 package razerdp.basepopup;
 
 import android.app.Activity;
@@ -61,10 +58,6 @@ public class BasePopupWindow {
         return LayoutInflater.from(activity).inflate(layoutId, backdrop, false);
     }
 
-    public View e(int layoutId) {
-        return createPopupById(layoutId);
-    }
-
     public void setContentView(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         FrameLayout.LayoutParams lp = params instanceof FrameLayout.LayoutParams
@@ -81,34 +74,26 @@ public class BasePopupWindow {
         contentView = view;
     }
 
-    public void K0(View view) {
-        setContentView(view);
-    }
-
     public <T extends View> T findViewById(int id) {
         return contentView == null ? null : contentView.findViewById(id);
     }
 
-    public View j(int id) {
-        return findViewById(id);
-    }
-
-    public BasePopupWindow o1(boolean outSideDismiss) {
+    public BasePopupWindow setOutSideDismiss(boolean outSideDismiss) {
         this.outSideDismiss = outSideDismiss;
         return this;
     }
 
-    public BasePopupWindow V0(boolean backPressEnable) {
+    public BasePopupWindow setBackPressEnable(boolean backPressEnable) {
         this.backPressEnable = backPressEnable;
         return this;
     }
 
-    public void J1() {
+    public void showPopupWindow() {
         if (window.isShowing() || activity.isFinishing()) {
             return;
         }
         window.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
-        Animation animation = Y();
+        Animation animation = onCreateShowAnimation();
         if (animation != null && contentView != null) {
             contentView.startAnimation(animation);
         }
@@ -123,16 +108,12 @@ public class BasePopupWindow {
         }
     }
 
-    public void g() {
-        dismiss();
-    }
-
-    protected Animation Y() {
+    protected Animation onCreateShowAnimation() {
         return null;
     }
 
     /** The dismiss animation; not played here, since the window closes at once. */
-    protected Animation c0() {
+    protected Animation onCreateDismissAnimation() {
         return null;
     }
 }

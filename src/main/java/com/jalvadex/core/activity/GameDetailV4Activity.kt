@@ -571,6 +571,6 @@ class GameDetailV4Activity : AppCompatActivity() {
                     binding.mSelectTv.text = "$name $price"
                 }
             }
-        ).J1()
+        ).showPopupWindow()
     }
 }

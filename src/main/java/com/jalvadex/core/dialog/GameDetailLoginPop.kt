@@ -62,8 +62,8 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
 
     init {
         setContentView(createPopupById(R.layout.game_detail_login_pop))
-        o1(false)
-        V0(true)
+        setOutSideDismiss(false)
+        setBackPressEnable(true)
         val mBackImg = findViewById<ImageView>(R.id.mBackImg)
         val mLoginBtn = findViewById<TextView>(R.id.mLoginBtn)
         val mCodeLoginTv = findViewById<TextView>(R.id.mCodeLoginTv)
@@ -253,11 +253,11 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
         }
     }
 
-    override fun Y(): Animation? {
+    override fun onCreateShowAnimation(): Animation? {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
-    override fun c0(): Animation? {
+    override fun onCreateDismissAnimation(): Animation? {
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 

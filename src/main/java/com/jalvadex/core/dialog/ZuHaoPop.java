@@ -15,7 +15,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Popup offering three hourly rental prices; a tap on a row reports its choice to the listener and
- * then closes the popup via g().
+ * then closes the popup via dismiss().
  */
 public class ZuHaoPop extends BasePopupWindow {
     private String price1;
@@ -33,20 +33,20 @@ public class ZuHaoPop extends BasePopupWindow {
      */
     public ZuHaoPop(Context mContext,String price1, String price2, String price3,OnPriceSelectedListener listener) {
         super(mContext);
-        K0(e(R.layout.zuhao_detail_pop));
+        setContentView(createPopupById(R.layout.zuhao_detail_pop));
 
         // 初始化价格
         this.price1 = price1;
         this.price2 = price2;
         this.price3 = price3;
         this.listener = listener;
-        LinearLayout mLinear1 = (LinearLayout) j(R.id.mLinear1);
-        LinearLayout mLinear2 = (LinearLayout) j(R.id.mLinear2);
-        LinearLayout mLinear3 = (LinearLayout) j(R.id.mLinear3);
+        LinearLayout mLinear1 = findViewById(R.id.mLinear1);
+        LinearLayout mLinear2 = findViewById(R.id.mLinear2);
+        LinearLayout mLinear3 = findViewById(R.id.mLinear3);
 
-        TextView mPriceTv1 = (TextView) j(R.id.mPriceTv1);
-        TextView mPriceTv2 = (TextView) j(R.id.mPriceTv2);
-        TextView mPriceTv3 = (TextView) j(R.id.mPriceTv3);
+        TextView mPriceTv1 = findViewById(R.id.mPriceTv1);
+        TextView mPriceTv2 = findViewById(R.id.mPriceTv2);
+        TextView mPriceTv3 = findViewById(R.id.mPriceTv3);
 
         // Each price is shown with a 元 suffix, so "5" displays as "5元"; a null price displays as
         // "null元".
@@ -58,28 +58,28 @@ public class ZuHaoPop extends BasePopupWindow {
             // The price sent is the displayed text, suffix included, e.g. "5元" rather than "5";
             // indexes are 1-based.
             listener.onSelected(1, "时租：1h", mPriceTv1.getText().toString());
-            g();
+            dismiss();
         });
 
         mLinear2.setOnClickListener(v -> {
             listener.onSelected(2, "时租：10h", mPriceTv2.getText().toString());
-            g();
+            dismiss();
         });
         mLinear3.setOnClickListener(v -> {
             listener.onSelected(3, "时租：24h", mPriceTv3.getText().toString());
-            g();
+            dismiss();
         });
 
     }
 
     @Override
-    protected Animation Y() {
+    protected Animation onCreateShowAnimation() {
         // Show animation for the popup, from the shared show preset.
         return PopupAnimationBuilder.create().withPreset(AnimationPreset.SHOW_PRESET).toShowAnimation();
     }
 
     @Override
-    protected Animation c0() {
+    protected Animation onCreateDismissAnimation() {
         // Dismiss animation for the popup, from the shared dismiss preset.
         return PopupAnimationBuilder.create().withPreset(AnimationPreset.DISMISS_PRESET).toDismissAnimation();
     }

@@ -96,7 +96,7 @@ class LoginTest : AppTest() {
         Robolectric.buildActivity(LoginActivity::class.java).setup()
         var result = ""
         val pop = GameDetailLoginPop { result = it }
-        pop.J1()
+        pop.showPopupWindow()
         pop.findViewById<TextView>(R.id.mCodeLoginTv).performClick()
         pop.findViewById<CheckBox>(R.id.ischeckbox).isChecked = true
         pop.findViewById<EditText>(R.id.etPhone).setText("13800000000")
