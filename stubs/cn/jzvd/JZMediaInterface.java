@@ -1,5 +1,5 @@
 // Stand-in for JiaoZiVideoPlayer's media interface (the served 7.7.0 lacks the names the app calls; a video
-// renderer is not rebuilt): holds the source and the channel volumes. j = setVolume.
+// renderer is not rebuilt): holds the source and the channel volumes.
 package cn.jzvd;
 
 public class JZMediaInterface {
@@ -11,7 +11,7 @@ public class JZMediaInterface {
         this.url = url;
     }
 
-    public void j(float left, float right) {
+    public void setVolume(float left, float right) {
         leftVolume = left;
         rightVolume = right;
     }

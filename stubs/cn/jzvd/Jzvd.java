@@ -1,8 +1,6 @@
 // Stand-in for JiaoZiVideoPlayer's Jzvd (the served 7.7.0 lacks the names the app calls; a video renderer is
 // not rebuilt): a FrameLayout that inflates getLayoutId(), holds the URL and title, and keeps the play state,
 // the screen mode and the media interface whose volume the controls set. No frames are decoded.
-// Obfuscated members: t = init, T = setUp, d0 = startVideo, x = onStatePlaying, N = gotoFullscreen,
-// O = gotoNormalScreen, J = releaseAllVideos, g = mediaInterface, b = screen.
 package cn.jzvd;
 
 import android.content.Context;
@@ -19,8 +17,8 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener {
     public static final int SCREEN_FULLSCREEN = 1;
     static Jzvd current;
 
-    public JZMediaInterface g;
-    public int b = SCREEN_NORMAL;
+    public JZMediaInterface mediaInterface;
+    public int screen = SCREEN_NORMAL;
     protected String url;
     protected boolean playing;
     protected ImageView startButton;
@@ -28,17 +26,17 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener {
 
     public Jzvd(Context context) {
         super(context);
-        t(context);
+        init(context);
     }
 
     public Jzvd(Context context, AttributeSet attrs) {
         super(context, attrs);
-        t(context);
+        init(context);
     }
 
     public abstract int getLayoutId();
 
-    public void t(Context context) {
+    public void init(Context context) {
         View.inflate(context, getLayoutId(), this);
         startButton = findViewById(R.id.start);
         titleView = findViewById(R.id.title);
@@ -46,36 +44,36 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener {
         findViewById(R.id.fullscreen).setOnClickListener(this);
     }
 
-    public void T(String url, String title, int screen) {
+    public void setUp(String url, String title, int screen) {
         reset();
         this.url = url;
         titleView.setText(title);
-        b = screen;
+        this.screen = screen;
     }
 
-    public void d0() {
+    public void startVideo() {
         if (current != null && current != this) {
             current.reset();
         }
         current = this;
-        g = new JZMediaInterface(url);
-        x();
+        mediaInterface = new JZMediaInterface(url);
+        onStatePlaying();
     }
 
-    public void x() {
+    public void onStatePlaying() {
         playing = true;
         updateControls();
     }
 
-    public void N() {
-        b = SCREEN_FULLSCREEN;
+    public void gotoFullscreen() {
+        screen = SCREEN_FULLSCREEN;
     }
 
-    public void O() {
-        b = SCREEN_NORMAL;
+    public void gotoNormalScreen() {
+        screen = SCREEN_NORMAL;
     }
 
-    public static void J() {
+    public static void releaseAllVideos() {
         if (current != null) {
             current.reset();
             current = null;
@@ -83,7 +81,7 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener {
     }
 
     protected void reset() {
-        g = null;
+        mediaInterface = null;
         playing = false;
         updateControls();
     }
@@ -96,19 +94,19 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener {
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.start) {
-            if (g == null) {
-                d0();
+            if (mediaInterface == null) {
+                startVideo();
             } else if (playing) {
                 playing = false;
                 updateControls();
             } else {
-                x();
+                onStatePlaying();
             }
         } else if (id == R.id.fullscreen) {
-            if (b == SCREEN_FULLSCREEN) {
-                O();
+            if (screen == SCREEN_FULLSCREEN) {
+                gotoNormalScreen();
             } else {
-                N();
+                gotoFullscreen();
             }
         }
     }

@@ -1,6 +1,5 @@
 // Stand-in for JiaoZiVideoPlayer's JzvdStd (the served 7.7.0 lacks the names the app calls): the standard
 // controls over Jzvd. The cover stays shown, since no frames are decoded.
-// Obfuscated members: h3 = posterImageView, W1 = bottomContainer, N0 = setAllControlsVisiblity.
 package cn.jzvd;
 
 import android.content.Context;
@@ -11,8 +10,8 @@ import android.widget.ImageView;
 import com.jalvadex.core.R;
 
 public abstract class JzvdStd extends Jzvd {
-    public ImageView h3;
-    public View W1;
+    public ImageView posterImageView;
+    public View bottomContainer;
     protected View topContainer;
     protected View loadingProgressBar;
     protected View bottomProgressBar;
@@ -27,10 +26,10 @@ public abstract class JzvdStd extends Jzvd {
     }
 
     @Override
-    public void t(Context context) {
-        super.t(context);
-        h3 = findViewById(R.id.poster);
-        W1 = findViewById(R.id.layout_bottom);
+    public void init(Context context) {
+        super.init(context);
+        posterImageView = findViewById(R.id.poster);
+        bottomContainer = findViewById(R.id.layout_bottom);
         topContainer = findViewById(R.id.layout_top);
         loadingProgressBar = findViewById(R.id.loading);
         bottomProgressBar = findViewById(R.id.bottom_progress);
@@ -38,12 +37,12 @@ public abstract class JzvdStd extends Jzvd {
         updateControls();
     }
 
-    public void N0(int topCon, int bottomCon, int startBtn, int loadingPro, int posterImg, int bottomPro, int retryLayout) {
+    public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro, int posterImg, int bottomPro, int retryLayout) {
         topContainer.setVisibility(topCon);
-        W1.setVisibility(bottomCon);
+        bottomContainer.setVisibility(bottomCon);
         startButton.setVisibility(startBtn);
         loadingProgressBar.setVisibility(loadingPro);
-        h3.setVisibility(posterImg);
+        posterImageView.setVisibility(posterImg);
         bottomProgressBar.setVisibility(bottomPro);
         this.retryLayout.setVisibility(retryLayout);
     }
@@ -51,6 +50,6 @@ public abstract class JzvdStd extends Jzvd {
     @Override
     protected void updateControls() {
         super.updateControls();
-        N0(VISIBLE, playing ? VISIBLE : INVISIBLE, VISIBLE, INVISIBLE, VISIBLE, playing ? VISIBLE : INVISIBLE, GONE);
+        setAllControlsVisiblity(VISIBLE, playing ? VISIBLE : INVISIBLE, VISIBLE, INVISIBLE, VISIBLE, playing ? VISIBLE : INVISIBLE, GONE);
     }
 }

@@ -190,13 +190,13 @@ class GameDetailV4Activity : AppCompatActivity() {
                         val imgUrl1 = imgs[0].image1 ?: imgUrl
                         val proxyUrl = proxy.getProxyUrl(imageUrl)
 
-                        binding.videoPlayer.T(proxyUrl, "", 0)
+                        binding.videoPlayer.setUp(proxyUrl, "", 0)
                         Glide.with(this@GameDetailV4Activity)
                             .w()
                             .load(imgUrl1)
                             .q(j_2.a_4)
-                            .into(binding.videoPlayer.h3)
-                        binding.videoPlayer.d0()
+                            .into(binding.videoPlayer.posterImageView)
+                        binding.videoPlayer.startVideo()
                     }
                 } catch (e: Exception) {
                     // Any failure in the video setup only shows a toast, and the image strip and
@@ -543,7 +543,7 @@ class GameDetailV4Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.J()
+        Jzvd.releaseAllVideos()
     }
     
     /**

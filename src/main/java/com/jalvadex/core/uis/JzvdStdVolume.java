@@ -21,7 +21,7 @@ import com.jalvadex.core.R;
 public class JzvdStdVolume extends JzvdStd {
     boolean volumeEnabled = true;
     /**
-     * true means sound is on; starts false, so playback begins muted unless overridden in x().
+     * true means sound is on; starts false, so playback begins muted unless overridden in onStatePlaying().
      */
     boolean volumeOn;
     ImageView volumeButton;
@@ -47,31 +47,31 @@ public class JzvdStdVolume extends JzvdStd {
     }
 
     /**
-     * Forces full volume and the open icon when N() runs, whatever volumeOn holds.
+     * Forces full volume and the open icon when gotoFullscreen() runs, whatever volumeOn holds.
      */
     @Override
-    public void N() {
-        super.N();
-        if (g != null) {
-            // g is checked here but not in x(), which calls g.j directly.
-            g.j(1, 1);
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
+        if (mediaInterface != null) {
+            // mediaInterface is checked here but not in onStatePlaying(), which calls mediaInterface.setVolume directly.
+            mediaInterface.setVolume(1, 1);
         }
         volumeButton.setImageResource(R.drawable.ic_volume_open);
     }
 
     @Override
-    public void N0(int width, int height, int sar_num, int sar_den, int orientation, int displayWidth, int displayHeight) {
-        super.N0(width, height, sar_num, sar_den, orientation, displayWidth, displayHeight);
-        // Keeps W1 visible after every call to N0.
-        W1.setVisibility(VISIBLE);
+    public void setAllControlsVisiblity(int width, int height, int sar_num, int sar_den, int orientation, int displayWidth, int displayHeight) {
+        super.setAllControlsVisiblity(width, height, sar_num, sar_den, orientation, displayWidth, displayHeight);
+        // Keeps bottomContainer visible after every call to setAllControlsVisiblity.
+        bottomContainer.setVisibility(VISIBLE);
     }
 
     @Override
-    public void O() {
-        super.O();
-        // Back from N()'s forced full volume, sound and icon follow volumeOn as in onClick and x().
-        if (g != null) {
-            g.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
+        // Back from gotoFullscreen()'s forced full volume, sound and icon follow volumeOn as in onClick and onStatePlaying().
+        if (mediaInterface != null) {
+            mediaInterface.setVolume(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
         }
         volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_open : R.drawable.ic_volume_close);
     }
@@ -123,12 +123,12 @@ public class JzvdStdVolume extends JzvdStd {
         super.onClick(v);
 
         if (v.getId() == R.id.volume) {
-            // Toggles even when g is null, so the icon and the player state can drift apart until
+            // Toggles even when mediaInterface is null, so the icon and the player state can drift apart until
             // the next update.
             volumeOn = !volumeOn;
-            if (g != null) {
+            if (mediaInterface != null) {
                 // Sets both channels to 1 for sound on and 0 for muted.
-                g.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+                mediaInterface.setVolume(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
                 volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_open : R.drawable.ic_volume_close);
             }
         }
@@ -160,23 +160,23 @@ public class JzvdStdVolume extends JzvdStd {
     }
 
     @Override
-    public void t(Context context) {
-        super.t(context);
-        // The view must be looked up after super.t inflates the layout, or findViewById returns
+    public void init(Context context) {
+        super.init(context);
+        // The view must be looked up after super.init inflates the layout, or findViewById returns
         // null.
         volumeButton = findViewById(R.id.volume);
         volumeButton.setOnClickListener(this);
     }
 
     @Override
-    public void x() {
-        super.x();
-        // When b is 1, sound is forced on and volumeOn is ignored.
-        if (b == 1) {
-            g.j(1, 1);
+    public void onStatePlaying() {
+        super.onStatePlaying();
+        // When screen is 1, sound is forced on and volumeOn is ignored.
+        if (screen == 1) {
+            mediaInterface.setVolume(1, 1);
             volumeButton.setImageResource(R.drawable.ic_volume_open);
         } else {
-            g.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+            mediaInterface.setVolume(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
             volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_open : R.drawable.ic_volume_close);
         }
     }

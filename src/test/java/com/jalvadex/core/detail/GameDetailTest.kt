@@ -63,7 +63,7 @@ class GameDetailTest : AppTest() {
     @Test
     fun videoVolumeIconStaysOpenAfterFullscreenWithSoundOn() {
         val player = detail().binding.videoPlayer
-        waitFor { player.g != null }
+        waitFor { player.mediaInterface != null }
         val volume = player.findViewById<ImageView>(R.id.volume)
         volume.performClick()
         repeat(2) { player.findViewById<View>(R.id.fullscreen).performClick() }
