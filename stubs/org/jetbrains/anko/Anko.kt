@@ -1,5 +1,5 @@
 // Stand-in for Anko (org.jetbrains.anko, not served): the helpers and layout builders the app calls, on the
-// Android SDK. c0, g0 and r0 are the obfuscated property facades the app calls by those names.
+// Android SDK.
 package org.jetbrains.anko
 
 import android.app.Activity
@@ -38,6 +38,8 @@ fun Context.browse(url: String, newTask: Boolean = false): Boolean = try {
 fun Context.toast(message: CharSequence): Toast =
     Toast.makeText(this, message, Toast.LENGTH_SHORT).apply { show() }
 
+fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+
 fun View.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
 
 private fun noGetter(name: String): Nothing = throw AnkoException("'$name' property does not have a getter")
@@ -62,28 +64,13 @@ var TextView.textAppearance: Int
     get() = noGetter("textAppearance")
     set(v) = setTextAppearance(v)
 
-/** Custom view properties: H = textAppearance, B = left padding, F = right padding. */
-object c0 {
-    fun H(view: TextView, styleRes: Int) {
-        view.textAppearance = styleRes
-    }
+var View.leftPadding: Int
+    get() = paddingLeft
+    set(v) = setPadding(v, paddingTop, paddingRight, paddingBottom)
 
-    fun B(view: View, px: Int) = view.setPadding(px, view.paddingTop, view.paddingRight, view.paddingBottom)
-
-    fun F(view: View, px: Int) = view.setPadding(view.paddingLeft, view.paddingTop, px, view.paddingBottom)
-}
-
-/** Dimensions: h = dip. */
-object g0 {
-    fun h(context: Context, value: Int): Int = (value * context.resources.displayMetrics.density).toInt()
-}
-
-/** View properties: D = backgroundColor. */
-object r0 {
-    fun D(view: View, color: Int) {
-        view.backgroundColor = color
-    }
-}
+var View.rightPadding: Int
+    get() = paddingRight
+    set(v) = setPadding(paddingLeft, paddingTop, v, paddingBottom)
 
 /** Holds the one root view built inside [UI]. */
 class AnkoContext<out T : Context>(val ctx: T) : ViewManager {

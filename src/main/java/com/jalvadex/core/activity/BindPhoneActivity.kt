@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.jetbrains.anko.c0
+import org.jetbrains.anko.textAppearance
 
 class BindPhoneActivity : AppCompatActivity() {
     lateinit var binding: ActBindphonenumBinding
@@ -167,7 +167,7 @@ class BindPhoneActivity : AppCompatActivity() {
             binding.titleView.text = "关联手机"
             binding.phoneTip.text = "手机号码"
             binding.phone.hint = "请输入手机号码"
-            c0.H(binding.phone, R.style.isPhone)
+            binding.phone.textAppearance = R.style.isPhone
             binding.get.setOnClickListener {
                 // The input is captured when a code is requested, so binding uses the number the
                 // code went to, not whatever the field holds at submit time.
@@ -183,7 +183,7 @@ class BindPhoneActivity : AppCompatActivity() {
             binding.titleView.text = "关联邮箱"
             binding.phoneTip.text = "邮箱号码"
             binding.phone.hint = "请输入邮箱号码"
-            c0.H(binding.phone, R.style.isEmail)
+            binding.phone.textAppearance = R.style.isEmail
             binding.get.setOnClickListener {
                 // Email mode does no format check before requesting a code.
                 phone = binding.phone.text.toString().trim()

@@ -13,10 +13,11 @@ import com.jalvadex.core.R
 import com.jalvadex.core.home.GameListAdapter
 import com.jalvadex.core.uis.TitleBar
 import com.jalvadex.core.utils.launchActivity
-import org.jetbrains.anko.c0
+import org.jetbrains.anko.backgroundColor
 import org.jetbrains.anko.custom.ankoView
-import org.jetbrains.anko.g0
-import org.jetbrains.anko.r0
+import org.jetbrains.anko.dip
+import org.jetbrains.anko.leftPadding
+import org.jetbrains.anko.rightPadding
 import org.jetbrains.anko.toast
 import org.jetbrains.anko.verticalLayout
 import java.util.ArrayList
@@ -35,14 +36,14 @@ class SearchArrActivity : BaseActivity() {
      */
     private fun createLayout(tex: String) {
         verticalLayout {
-            r0.D(this, -1)
+            backgroundColor = Color.WHITE
             AppSettings.setStatusBarColor(Color.WHITE)
             val titleBar = TitleBar(tex)
             titleBar.createView(this, this@SearchArrActivity)
             root = ankoView({ SwipeRefreshLayout(it) }, theme = 0) {
                 recyclerView = ankoView({ RecyclerView(it) }, theme = 0) {
-                    c0.B(this, g0.h(context, 10))
-                    c0.F(this, g0.h(context, 10))
+                    leftPadding = context.dip(10)
+                    rightPadding = context.dip(10)
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     adapter = gameAdapter
                 }
