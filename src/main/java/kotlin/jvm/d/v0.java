@@ -1,8 +1,12 @@
 package kotlin.jvm.d;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty1;
 
-public abstract class v0 extends z0 implements kotlin.b2.l {
+public abstract class v0 extends MutablePropertyReference implements KMutableProperty1 {
     public v0() {
     }
 
@@ -18,27 +22,27 @@ public abstract class v0 extends z0 implements kotlin.b2.l {
 
     @Override
     @SinceKotlin(version = "1.1")
-    public Object f(Object receiver) {
-        // Each call resolves the reflected property first, so a delegate that is not a kotlin.b2.l
+    public Object getDelegate(Object receiver) {
+        // Each call resolves the reflected property first, so a delegate that is not a KMutableProperty1
         // fails here with a ClassCastException.
-        return ((kotlin.b2.l) getReflected()).f(receiver);
+        return ((KMutableProperty1) getReflected()).getDelegate(receiver);
     }
 
     @Override
-    protected kotlin.b2.c_2 computeReflected() {
-        // The reflected form is built by k1.j from this reference, so the owner, name, signature
-        // and flags passed to the constructor must match the real property.
-        return k1.j(this);
+    protected KCallable computeReflected() {
+        // The reflected form is built by Reflection.mutableProperty1 from this reference, so the owner,
+        // name, signature and flags passed to the constructor must match the real property.
+        return Reflection.mutableProperty1(this);
     }
 
     @Override
-    public kotlin.b2.q.a getGetter() {
-        return ((kotlin.b2.l) getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        return ((KMutableProperty1) getReflected()).getGetter();
     }
 
     @Override
-    public kotlin.b2.l.a getSetter() {
-        return ((kotlin.b2.l) getReflected()).getSetter();
+    public KMutableProperty1.Setter getSetter() {
+        return ((KMutableProperty1) getReflected()).getSetter();
     }
 
     @Override

@@ -1,13 +1,17 @@
 package kotlin.jvm.d;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
 
 public class w0 extends v0 {
     @SinceKotlin(version = "1.4")
     public w0(Class owner, String name, String signature, int flags) {
         // NO_RECEIVER marks an unbound reference, so the receiver has to be supplied on every get
         // or set.
-        super(q.NO_RECEIVER, owner, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @SinceKotlin(version = "1.4")
@@ -15,10 +19,10 @@ public class w0 extends v0 {
         super(receiver, owner, name, signature, flags);
     }
 
-    public w0(kotlin.b2.h_2 property, String name, String signature) {
-        // The property must be a t, or the cast fails. Flags become 1 when it is not a
-        // kotlin.b2.d_2 and 0 when it is.
-        super(q.NO_RECEIVER, ((t) property).m(), name, signature, !(property instanceof kotlin.b2.d_2) ? 1 : 0);
+    public w0(KDeclarationContainer property, String name, String signature) {
+        // The property must be a ClassBasedDeclarationContainer, or the cast fails. Flags become 1 when
+        // it is not a KClass and 0 when it is.
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) property).getJClass(), name, signature, !(property instanceof KClass) ? 1 : 0);
     }
 
     @Override
@@ -28,7 +32,7 @@ public class w0 extends v0 {
     }
 
     @Override
-    public void K(Object receiver, Object value) {
+    public void set(Object receiver, Object value) {
         // Writes go through the reflected setter, so the property must expose one.
         getSetter().call(receiver, value);
     }

@@ -1,6 +1,9 @@
 package kotlin.jvm.d;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
 
 public class y0 extends x0 {
     @SinceKotlin(version = "1.4")
@@ -8,21 +11,21 @@ public class y0 extends x0 {
         super(owner, name, signature, flags);
     }
 
-    public y0(kotlin.b2.h_2 property, String name, String signature) {
-        // The property must be a t, or the cast fails. Flags become 1 for non-kotlin.b2.d_2
-        // properties and 0 otherwise.
-        super(((t) property).m(), name, signature, !(property instanceof kotlin.b2.d_2) ? 1 : 0);
+    public y0(KDeclarationContainer property, String name, String signature) {
+        // The property must be a ClassBasedDeclarationContainer, or the cast fails. Flags become 1 for
+        // non-KClass properties and 0 otherwise.
+        super(((ClassBasedDeclarationContainer) property).getJClass(), name, signature, !(property instanceof KClass) ? 1 : 0);
     }
 
     @Override
-    public Object k(Object receiver, Object value) {
+    public Object get(Object receiver, Object value) {
         // Both arguments are passed to the getter in order, so swapping them reads a different
         // value.
         return getGetter().call(receiver, value);
     }
 
     @Override
-    public void j(Object receiver, Object value, Object value2) {
+    public void set(Object receiver, Object value, Object value2) {
         // The setter receives the two keys followed by the new value, three arguments in all.
         getSetter().call(receiver, value, value2);
     }
