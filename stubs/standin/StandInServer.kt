@@ -65,19 +65,19 @@ object StandInServer {
     var base = ""
         private set
 
-    /** What the channel check (E3) answers: "0" or "1". */
+    /** What the channel check answers: "0" or "1". */
     @Volatile var channel = "0"
 
     /** Each request's method and address, as its log line shows them. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
-    /** How many province lookups (E1) find no province before one does. */
+    /** How many province lookups find no province before one does. */
     @Volatile var provMisses = 0
 
     /** How long (ms) the answer to a request with these parameters waits, so answers can overlap. */
     @Volatile var delay: (Map<String, String>) -> Long = { 0L }
 
-    private lateinit var cat: Catalogue
+    private lateinit var catalogue: Catalogue
     private val accounts = mutableListOf<Account>()
     private val sms = mutableMapOf<String, Sms>()
     private val lastCode = mutableMapOf<String, String>()
@@ -93,9 +93,9 @@ object StandInServer {
     fun start(): String {
         stop()
         val text = StandInServer::class.java.getResourceAsStream("catalogue.json")!!.reader(Charsets.UTF_8).readText()
-        cat = gson.fromJson(text, Catalogue::class.java)
+        catalogue = gson.fromJson(text, Catalogue::class.java)
         accounts.clear(); sms.clear(); lastCode.clear(); orders.clear(); devices.clear(); feedback.clear(); phoneChecked.clear(); requests.clear()
-        cat.accounts.forEach { accounts += gson.fromJson(gson.toJson(it), Account::class.java) }
+        catalogue.accounts.forEach { accounts += gson.fromJson(gson.toJson(it), Account::class.java) }
         nextUid = accounts.maxOf { it.uid.toInt() } + 1
         channel = "0"; provMisses = 0; delay = { 0L }
         System.setProperty("java.awt.headless", "true")
@@ -175,8 +175,8 @@ object StandInServer {
     private fun md5(uid: String, t: String) = MessageDigest.getInstance("MD5")
         .digest((uid + t + SALT).toByteArray()).joinToString("") { "%02x".format(it) }
 
-    private fun game(id: String) = cat.games.firstOrNull { it.id == id }
-    private fun catName(g: Game) = cat.cats.firstOrNull { it.id == g.cat }?.name.orEmpty()
+    private fun game(id: String) = catalogue.games.firstOrNull { it.id == id }
+    private fun catName(g: Game) = catalogue.cats.firstOrNull { it.id == g.cat }?.name.orEmpty()
     private fun url(kind: String, g: Game, ext: String = "png") = "${base}files/$kind/${g.id}.$ext"
     private fun shots(g: Game) = (1..3).map { "${base}files/shot/${g.id}-$it.png" }
     private fun row(g: Game) = mapOf(
@@ -281,7 +281,7 @@ object StandInServer {
     private fun rent(r: Req): Any {
         val a = user(r) ?: return mapOf("code" to "0", "msg" to "请先登录")
         val g = game(r["shouyouid"]) ?: return mapOf("code" to "0", "msg" to "游戏不存在")
-        val p = listOf(g, cat.rent).firstOrNull { r["gid"] == it.plan.toString() } ?: return mapOf("code" to "0", "msg" to "套餐不存在")
+        val p = listOf(g, catalogue.rent).firstOrNull { r["gid"] == it.plan.toString() } ?: return mapOf("code" to "0", "msg" to "套餐不存在")
         if (r["money"].toDoubleOrNull()?.let { m -> p.price.any { it.toDouble() == m } } != true)
             return mapOf("code" to "0", "msg" to "价格有误")
         val id = (++nextOrder).toString()
@@ -311,18 +311,18 @@ object StandInServer {
         "<p>金额：${esc(r["money"])} 元</p><p>订单未支付：此处无法支付。</p>")
 
     private val routes: Map<String, (Req) -> Any> = mapOf(
-        // E1 province / city
+        // province / city
         "changer/city_name_new" to { _ ->
-            mapOf("result" to mapOf("prov" to if (provMisses > 0) null.also { provMisses-- } else cat.prov, "city" to cat.city, "district" to ""))
+            mapOf("result" to mapOf("prov" to if (provMisses > 0) null.also { provMisses-- } else catalogue.prov, "city" to catalogue.city, "district" to ""))
         },
-        // E2 / E18 device register (launch / after login)
+        // device register (launch / after login)
         "oney_device" to { r -> device(r) },
         "oney_device_login" to { r -> device(r) },
-        // E3 channel check
+        // channel check
         "oney_backup7" to { _ -> mapOf("result" to mapOf("data" to channel)) },
-        // E4 home
+        // home
         "appnew/index" to { _ ->
-            val h = cat.home.mapValues { (_, ids) -> ids.mapNotNull { game(it) } }
+            val h = catalogue.home.mapValues { (_, ids) -> ids.mapNotNull { game(it) } }
             fun list(k: String) = mapOf("list" to h[k].orEmpty().map { row(it) })
             fun images(k: String) = mapOf("list" to h[k].orEmpty().map { mapOf("id" to it.id, "image" to url("banner", it)) })
             ok(mapOf(
@@ -334,27 +334,27 @@ object StandInServer {
             ) + listOf("zhongbang_list", "genuine_list", "xiaobian_list", "renqi_list", "hot_list", "zhongbang_xinyou_list")
                 .associateWith { list(it) })
         },
-        // E5 search by name
+        // search by name
         "appnew/search" to { r ->
             val text = r["keyword"].trim()
-            val hits = if (text.isEmpty()) listOf() else cat.games.filter { it.name.contains(text, true) }
+            val hits = if (text.isEmpty()) listOf() else catalogue.games.filter { it.name.contains(text, true) }
             if (hits.isEmpty()) fail("没有找到“$text”相关的游戏") else ok(hits.map { row(it) + ("aurl" to url("apk", it, "apk")) })
         },
-        // E6 categories
-        "appnew/fenlei" to { _ -> ok(cat.cats.map { mapOf("id" to it.id, "name" to it.name) }) },
-        // E7 category page (type 0: every game), page size fixed, an empty page ends the list
+        // categories
+        "appnew/fenlei" to { _ -> ok(catalogue.cats.map { mapOf("id" to it.id, "name" to it.name) }) },
+        // category page (type 0: every game), page size fixed, an empty page ends the list
         "appnew/fenlei_game" to { r ->
             val type = r["type"].toIntOrNull() ?: 0
             val p = (r["p"].toIntOrNull() ?: 1).coerceAtLeast(1)
-            val all = cat.games.filter { type == 0 || it.cat == type }
-            ok(all.drop((p - 1) * cat.pageSize).take(cat.pageSize).map { row(it) })
+            val all = catalogue.games.filter { type == 0 || it.cat == type }
+            ok(all.drop((p - 1) * catalogue.pageSize).take(catalogue.pageSize).map { row(it) })
         },
-        // E8 detail header
+        // detail header
         "appnew/details" to { r ->
             val g = game(r["id"])
             if (g == null) fail("游戏不存在") else ok(mapOf("icon" to url("icon", g), "name" to g.name, "type" to catName(g)))
         },
-        // E9 detail body; a game whose media is false has neither video nor screenshots
+        // detail body; a game whose media is false has neither video nor screenshots
         "appnew/game_info" to { r ->
             val g = game(r["id"])
             if (g == null) fail("游戏不存在") else {
@@ -366,26 +366,26 @@ object StandInServer {
                 ))
             }
         },
-        // E10 rental plans of the game asked for, else the general plan (the app sends no id)
+        // rental plans of the game asked for, else the general plan (the app sends no id)
         "discovering/details" to { r ->
-            val g = if (r["id"].isEmpty()) cat.rent else game(r["id"])
+            val g = if (r["id"].isEmpty()) catalogue.rent else game(r["id"])
             if (g == null) mapOf("code" to "0", "msg" to "游戏不存在") else mapOf("code" to "1", "msg" to "", "data" to plan(g))
         },
-        // E11 create a rent order
+        // create a rent order
         "discovering/pay" to { r -> rent(r) },
-        // E12 account safety
+        // account safety
         "appnew/account" to { r -> user(r)?.let { safety(it) } ?: fail("请先登录") },
-        // E14 / E33 account + password login
+        // account + password login
         "app/login" to { r -> login(r["username"], r["passwd"]) },
-        // E15 / E27 SMS code
+        // SMS code
         "app/mobile_code_new" to { r -> smsResult(r["phone"]) },
         "app/mobile_code" to { r -> smsResult(r["phone"]) },
         "app/mobile_code_type" to { r -> smsResult(r["phone"]) },
-        // E16 phone login / register (ApiUrls.baseUrl)
+        // phone login / register (ApiUrls.baseUrl)
         "" to { r -> phoneLogin(r) },
-        // E17 channel report
+        // channel report
         "appnew/app_channer" to { r -> println("[standin] channel ${r["channer"]} uid ${r["uid"]}"); mapOf("code" to 1, "message" to "") },
-        // E19 user centre: a missing or unknown uid gets an empty user, so a logged-out me tab clears
+        // user centre: a missing or unknown uid gets an empty user, so a logged-out me tab clears
         "app/user_datas" to { r ->
             ok(mapOf("user" to (user(r)?.let {
                 mapOf(
@@ -394,24 +394,24 @@ object StandInServer {
                 )
             } ?: listOf("user_name", "user_admin", "phone", "idcard").associateWith { "" })))
         },
-        // E20 cancel account
+        // cancel account
         "app/user_cancel" to { r ->
             user(r)?.let { a -> accounts.remove(a); orders.removeAll { it.uid == a.uid }; mapOf("code" to 1, "message" to "注销成功") }
                 ?: fail("账号不存在")
         },
-        // E21 unpaid orders (POST)
+        // unpaid orders (POST)
         "discovering/pay_order" to { r ->
             ok(orders.filter { it.uid == r["uid"] }.map {
                 mapOf("id" to it.id, "oid" to it.oid, "order_time" to it.time, "money" to it.money, "name" to it.game.name,
                     "imgs" to shots(it.game).take(1), "shouyouid" to it.game.id, "game_Region" to "", "order_id" to it.oid, "old_Price" to "")
             })
         },
-        // E22 cancel an unpaid order
+        // cancel an unpaid order
         "admin/goods_new_data_delete" to { r ->
             if (orders.removeIf { it.uid == r["user_id"] && it.id == r["game_id"] }) mapOf("code" to 1, "message" to "订单已取消")
             else fail("订单不存在")
         },
-        // E23 real-name record
+        // real-name record
         "app/get_idcard" to { r ->
             val a = user(r)
             when {
@@ -420,7 +420,7 @@ object StandInServer {
                 else -> ok(mapOf("name" to mask(a.realName, 1, 0), "idcard" to mask(a.idcard, 4, 4)))
             }
         },
-        // E24 remove the real-name record
+        // remove the real-name record
         "app/unbind_idcard" to { r ->
             val a = user(r)
             when {
@@ -430,9 +430,9 @@ object StandInServer {
                 else -> { a.realName = ""; a.idcard = ""; mapOf("code" to 1, "message" to "解绑成功") }
             }
         },
-        // E25 real-name submit
+        // real-name submit
         "app/re_info_zswh" to { r -> realName(r) },
-        // E26 change password
+        // change password
         "app/modify_passwd" to { r ->
             val a = user(r)
             val new = r["passwd"]
@@ -444,7 +444,7 @@ object StandInServer {
                 else -> { a.pass = new; mapOf("code" to 1, "message" to "修改成功") }
             }
         },
-        // E29 check the bound phone before changing it
+        // check the bound phone before changing it
         "app/check_mobile" to { r ->
             val a = user(r)
             when {
@@ -454,7 +454,7 @@ object StandInServer {
                     ?: run { phoneChecked += a.uid; mapOf("code" to 1, "message" to "验证成功") }
             }
         },
-        // E28 / E30 bind a phone, or change to one after E29
+        // bind a phone, or change to one after the check above
         "app/bind_mobile" to { r ->
             val a = user(r)
             val phone = r["phone"]
@@ -466,7 +466,7 @@ object StandInServer {
                     ?: run { phoneChecked -= a.uid; a.phone = phone; mapOf("code" to 1, "message" to "绑定成功") }
             }
         },
-        // E28 bind an e-mail
+        // bind an e-mail
         "app/bind_email" to { r ->
             val a = user(r)
             val email = r["phone"].ifEmpty { r["email"] }
@@ -477,9 +477,9 @@ object StandInServer {
                     ?: run { a.email = email; mapOf("code" to 1, "message" to "绑定成功") }
             }
         },
-        // E28 / E32 e-mail code
+        // e-mail code
         "app/email_code" to { r -> smsResult(r["phone"].ifEmpty { r["email"] }) },
-        // E31 unbind the phone or e-mail
+        // unbind the phone or e-mail
         "app/remove_mobile_all" to { r ->
             val a = user(r)
             val desc = r["phone"]
@@ -490,7 +490,7 @@ object StandInServer {
                     ?: run { if (desc == a.phone) a.phone = "" else a.email = ""; mapOf("code" to 1, "message" to "解绑成功") }
             }
         },
-        // E32 retrieve password
+        // retrieve password
         "app/find_passwd" to { r ->
             val target = r["phone"].ifEmpty { r["email"] }
             val a = byPhone(r["phone"]) ?: byEmail(r["email"])
@@ -503,7 +503,7 @@ object StandInServer {
         },
         // licence check: always refused
         "app/licence" to { _ -> mapOf("code" to 0, "message" to "未授权") },
-        // H1 feedback page, H2 pay page
+        // feedback page, pay page
         "app/feedback" to { r -> feedbackPage(r) },
         "appfl/user_h5p_1y" to { r -> payPage(r) }
     )
@@ -517,7 +517,7 @@ object StandInServer {
         val kind = name.substringBefore('/')
         val id = name.substringAfter('/').substringBefore('.').substringBefore('-')
         val hue = (id.toIntOrNull() ?: return null) / 12f
-        val g = game(id) ?: cat.rent.takeIf { it.id == id && kind == "shot" } ?: return null
+        val g = game(id) ?: catalogue.rent.takeIf { it.id == id && kind == "shot" } ?: return null
         return files.getOrPut(name) {
             when (kind) {
                 "icon" -> "image/png" to png(96, 96, Color.HSBtoRGB(hue, .6f, .85f))
