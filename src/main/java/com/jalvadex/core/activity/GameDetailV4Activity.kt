@@ -32,7 +32,8 @@ import com.jalvadex.core.utils.cutSuffix
 import com.jalvadex.core.utils.ensureLoggedIn
 import com.jalvadex.core.utils.reviewActivityImages
 import com.jalvadex.core.utils.showToast
-import f.i.a.i.DownloadManager
+import com.lzy.okgo.db.DownloadManager
+import com.lzy.okserver.OkDownload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.startActivity
@@ -70,8 +71,8 @@ class GameDetailV4Activity : AppCompatActivity() {
 
         // Download manager work runs in the background
         lifecycleScope.launch(Dispatchers.IO) {
-            f.i.b.b.o(
-                DownloadManager.getInstance().M()
+            OkDownload.restore(
+                DownloadManager.getInstance().getAll()
             )
         }
 
@@ -187,15 +188,15 @@ class GameDetailV4Activity : AppCompatActivity() {
                         val imgUrl = img?.imageurl ?: ""
                         // The cover uses image1 of the first entry and falls back to its imageurl.
                         val imgUrl1 = imgs[0].image1 ?: imgUrl
-                        val proxyUrl = proxy.j(imageUrl)
+                        val proxyUrl = proxy.getProxyUrl(imageUrl)
 
-                        binding.videoPlayer.T(proxyUrl, "", 0)
+                        binding.videoPlayer.setUp(proxyUrl, "", 0)
                         Glide.with(this@GameDetailV4Activity)
                             .asBitmap()
                             .load(imgUrl1)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .into(binding.videoPlayer.h3)
-                        binding.videoPlayer.d0()
+                            .into(binding.videoPlayer.posterImageView)
+                        binding.videoPlayer.startVideo()
                     }
                 } catch (e: Exception) {
                     // Any failure in the video setup only shows a toast, and the image strip and
@@ -218,8 +219,8 @@ class GameDetailV4Activity : AppCompatActivity() {
             val adapter = ImgAdapter(R.layout.item_waw_game_detail_image, imgList)
             binding.mImgRecycler.layoutManager = LinearLayoutManager(this@GameDetailV4Activity, LinearLayoutManager.HORIZONTAL, false)
             binding.mImgRecycler.adapter = adapter
-            adapter.h { _, view, i ->
-                val imageUrls = adapter.S().map { it.imageurl }
+            adapter.setOnItemClickListener { _, view, i ->
+                val imageUrls = adapter.data.map { it.imageurl }
                 // i is a position in the adapter, which holds the filtered list rather than imgs,
                 // so the preview list is built from the adapter to keep indexes aligned.
                 this@GameDetailV4Activity.reviewActivityImages(ArrayList(imageUrls), i, false)
@@ -324,8 +325,8 @@ class GameDetailV4Activity : AppCompatActivity() {
             list = games!!
             
             if (list.isEmpty()) {
-                val task = f.i.b.b.c().d(url)
-                if (task != null && task.a?.j != -1) {
+                val task = OkDownload.getInstance().getTask(url)
+                if (task != null && task.progress?.status != -1) {
                     binding.download.visibility = View.VISIBLE
                     binding.download1.visibility = View.GONE
                     val downloadHelper = DownloadButtonHelper()
@@ -542,7 +543,7 @@ class GameDetailV4Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.J()
+        Jzvd.releaseAllVideos()
     }
     
     /**
@@ -570,6 +571,6 @@ class GameDetailV4Activity : AppCompatActivity() {
                     binding.mSelectTv.text = "$name $price"
                 }
             }
-        ).J1()
+        ).showPopupWindow()
     }
 }

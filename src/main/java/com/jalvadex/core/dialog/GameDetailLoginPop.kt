@@ -44,6 +44,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreference.currentActivity()) {
     private var isRegisterMode = false
@@ -60,8 +62,8 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
 
     init {
         setContentView(createPopupById(R.layout.game_detail_login_pop))
-        o1(false)
-        V0(true)
+        setOutSideDismiss(false)
+        setBackPressEnable(true)
         val mBackImg = findViewById<ImageView>(R.id.mBackImg)
         val mLoginBtn = findViewById<TextView>(R.id.mLoginBtn)
         val mCodeLoginTv = findViewById<TextView>(R.id.mCodeLoginTv)
@@ -100,7 +102,7 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
 
         // 4. 处理点击事件
         tvPact.onAutoLinkClick { link ->
-            if (link.e().contains("用户协议")) {
+            if (link.transformedText.contains("用户协议")) {
                 context?.launchActivity(
                     BrowserActivity::class.java,
                     AppConfig.titleKey() to "注册协议",
@@ -250,12 +252,12 @@ class GameDetailLoginPop(listener: (String) -> Unit) : BasePopupWindow(APreferen
         }
     }
 
-    override fun Y(): Animation? {
-        return h.a.d.c_2.a().e(h.a.d.i_2.D).f()
+    override fun onCreateShowAnimation(): Animation? {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
-    override fun c0(): Animation? {
-        return h.a.d.c_2.a().e(h.a.d.i_2.z).h()
+    override fun onCreateDismissAnimation(): Animation? {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     private fun loginWithPassword(account: String, password: String) {
