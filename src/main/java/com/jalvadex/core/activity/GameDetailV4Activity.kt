@@ -190,7 +190,7 @@ class GameDetailV4Activity : AppCompatActivity() {
                         val imgUrl1 = imgs[0].image1 ?: imgUrl
                         val proxyUrl = proxy.getProxyUrl(imageUrl)
 
-                        binding.videoPlayer.setUp(proxyUrl, "", 0)
+                        binding.videoPlayer.setUp(proxyUrl, "", Jzvd.SCREEN_NORMAL)
                         Glide.with(this@GameDetailV4Activity)
                             .asBitmap()
                             .load(imgUrl1)

@@ -60,8 +60,8 @@ public class JzvdStdVolume extends JzvdStd {
     }
 
     @Override
-    public void setAllControlsVisiblity(int width, int height, int sar_num, int sar_den, int orientation, int displayWidth, int displayHeight) {
-        super.setAllControlsVisiblity(width, height, sar_num, sar_den, orientation, displayWidth, displayHeight);
+    public void setAllControlsVisiblity(int topCon, int bottomCon, int startBtn, int loadingPro, int posterImg, int bottomPro, int retryLayout) {
+        super.setAllControlsVisiblity(topCon, bottomCon, startBtn, loadingPro, posterImg, bottomPro, retryLayout);
         // Keeps bottomContainer visible after every call to setAllControlsVisiblity.
         bottomContainer.setVisibility(VISIBLE);
     }
@@ -171,8 +171,8 @@ public class JzvdStdVolume extends JzvdStd {
     @Override
     public void onStatePlaying() {
         super.onStatePlaying();
-        // When screen is 1, sound is forced on and volumeOn is ignored.
-        if (screen == 1) {
+        // In fullscreen, sound is forced on and volumeOn is ignored.
+        if (screen == SCREEN_FULLSCREEN) {
             mediaInterface.setVolume(1, 1);
             volumeButton.setImageResource(R.drawable.ic_volume_open);
         } else {

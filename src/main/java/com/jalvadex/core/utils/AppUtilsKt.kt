@@ -340,7 +340,7 @@ private fun showImageBanner(
     // The banner is configured and then startLoop() is called, and only after that is the starting
     // position applied.
     banner.setRevealWidth(0)
-        .setIndicatorVisibility(4)
+        .setIndicatorVisibility(View.INVISIBLE)
         .setInterval(5000)
         .setAdapter(BannerAdapter())
         .setOnPageClickListener { dialog.dismiss() }
