@@ -9,11 +9,11 @@ public final class Reflection {
     private Reflection() {
     }
 
-    public static KCallable mutableProperty1(v0 p) {
+    public static KCallable mutableProperty1(MutablePropertyReference1 p) {
         return p;
     }
 
-    public static KCallable mutableProperty2(x0 p) {
+    public static KCallable mutableProperty2(MutablePropertyReference2 p) {
         return p;
     }
 }

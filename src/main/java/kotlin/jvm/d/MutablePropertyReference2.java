@@ -7,12 +7,12 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KMutableProperty2;
 import kotlin.reflect.KProperty2;
 
-public abstract class x0 extends MutablePropertyReference implements KMutableProperty2 {
-    public x0() {
+public abstract class MutablePropertyReference2 extends MutablePropertyReference implements KMutableProperty2 {
+    public MutablePropertyReference2() {
     }
 
     @SinceKotlin(version = "1.4")
-    public x0(Class owner, String name, String signature, int flags) {
+    public MutablePropertyReference2(Class owner, String name, String signature, int flags) {
         // References built here always carry NO_RECEIVER, so both arguments are supplied per call.
         super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }

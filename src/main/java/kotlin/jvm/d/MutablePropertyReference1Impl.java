@@ -6,20 +6,20 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 
-public class w0 extends v0 {
+public class MutablePropertyReference1Impl extends MutablePropertyReference1 {
     @SinceKotlin(version = "1.4")
-    public w0(Class owner, String name, String signature, int flags) {
+    public MutablePropertyReference1Impl(Class owner, String name, String signature, int flags) {
         // NO_RECEIVER marks an unbound reference, so the receiver has to be supplied on every get
         // or set.
         super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @SinceKotlin(version = "1.4")
-    public w0(Object receiver, Class owner, String name, String signature, int flags) {
+    public MutablePropertyReference1Impl(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
-    public w0(KDeclarationContainer property, String name, String signature) {
+    public MutablePropertyReference1Impl(KDeclarationContainer property, String name, String signature) {
         // The property must be a ClassBasedDeclarationContainer, or the cast fails. Flags become 1 when
         // it is not a KClass and 0 when it is.
         super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) property).getJClass(), name, signature, !(property instanceof KClass) ? 1 : 0);

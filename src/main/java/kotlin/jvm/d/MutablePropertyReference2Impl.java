@@ -5,13 +5,13 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KDeclarationContainer;
 
-public class y0 extends x0 {
+public class MutablePropertyReference2Impl extends MutablePropertyReference2 {
     @SinceKotlin(version = "1.4")
-    public y0(Class owner, String name, String signature, int flags) {
+    public MutablePropertyReference2Impl(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }
 
-    public y0(KDeclarationContainer property, String name, String signature) {
+    public MutablePropertyReference2Impl(KDeclarationContainer property, String name, String signature) {
         // The property must be a ClassBasedDeclarationContainer, or the cast fails. Flags become 1 for
         // non-KClass properties and 0 otherwise.
         super(((ClassBasedDeclarationContainer) property).getJClass(), name, signature, !(property instanceof KClass) ? 1 : 0);

@@ -6,17 +6,17 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KMutableProperty1;
 import kotlin.reflect.KProperty1;
 
-public abstract class v0 extends MutablePropertyReference implements KMutableProperty1 {
-    public v0() {
+public abstract class MutablePropertyReference1 extends MutablePropertyReference implements KMutableProperty1 {
+    public MutablePropertyReference1() {
     }
 
     @SinceKotlin(version = "1.1")
-    public v0(Object receiver) {
+    public MutablePropertyReference1(Object receiver) {
         super(receiver);
     }
 
     @SinceKotlin(version = "1.4")
-    public v0(Object receiver, Class owner, String name, String signature, int flags) {
+    public MutablePropertyReference1(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
